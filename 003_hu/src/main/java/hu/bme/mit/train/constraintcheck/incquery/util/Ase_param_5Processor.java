@@ -1,0 +1,41 @@
+package hu.bme.mit.train.constraintcheck.incquery.util;
+
+import Concept.Route;
+import Concept.Sensor;
+import Concept.Signal;
+import Concept.SwitchPosition;
+import Concept.Trackelement;
+
+import hu.bme.mit.train.constraintcheck.incquery.Ase_param_5Match;
+
+import org.eclipse.incquery.runtime.api.IMatchProcessor;
+
+/**
+ * A match processor tailored for the hu.bme.mit.train.constraintcheck.incquery.ase_param_5 pattern.
+ * 
+ * Clients should derive an (anonymous) class that implements the abstract process().
+ *  
+ */
+@SuppressWarnings("all")
+public abstract class Ase_param_5Processor implements IMatchProcessor<Ase_param_5Match> {
+  /**
+   * Defines the action that is to be executed on each match.
+   * @param pR the value of pattern parameter R in the currently processed match
+   * @param pSigA the value of pattern parameter SigA in the currently processed match
+   * @param pTe1 the value of pattern parameter Te1 in the currently processed match
+   * @param pSen1 the value of pattern parameter Sen1 in the currently processed match
+   * @param pSWPTe2 the value of pattern parameter SWPTe2 in the currently processed match
+   * 
+   */
+  public abstract void process(final Route pR, final Signal pSigA, final Trackelement pTe1, final Sensor pSen1, final SwitchPosition pSWPTe2);
+  
+  /**
+   * Passes R, SigA, Te1, Sen1 and SWPTe2 in the order of the abstract signature, which follows the
+   * pattern's parameter order. Reordering the getters would silently swap arguments of the same
+   * type. A null match throws NullPointerException.
+   */
+  @Override
+  public void process(final Ase_param_5Match match) {
+    process(match.getR(), match.getSigA(), match.getTe1(), match.getSen1(), match.getSWPTe2());
+  }
+}

@@ -1,0 +1,8 @@
+package hu.bme.mit.ftsrg.szilvas.model;
+
+/**
+ * Container with no state beyond Bennfoglalo.
+ */
+public class GyumolcsosTal extends Bennfoglalo {
+
+}

@@ -1,0 +1,8 @@
+package hu.bme.mit.ftsrg.szilvas.model;
+
+/**
+ * Marker class with no state.
+ */
+public class SzilvaMag {
+
+}

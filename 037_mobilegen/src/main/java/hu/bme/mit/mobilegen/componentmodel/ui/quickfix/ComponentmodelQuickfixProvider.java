@@ -1,0 +1,10 @@
+package hu.bme.mit.mobilegen.componentmodel.ui.quickfix;
+
+import org.eclipse.xtext.ui.editor.quickfix.DefaultQuickfixProvider;
+
+/**
+ * Custom quickfixes.
+ */
+public class ComponentmodelQuickfixProvider extends DefaultQuickfixProvider {
+
+}

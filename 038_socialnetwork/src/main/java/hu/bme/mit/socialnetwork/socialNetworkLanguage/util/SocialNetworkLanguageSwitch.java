@@ -1,0 +1,209 @@
+package hu.bme.mit.socialnetwork.socialNetworkLanguage.util;
+
+import hu.bme.mit.socialnetwork.socialNetworkLanguage.Acquaintance;
+import hu.bme.mit.socialnetwork.socialNetworkLanguage.Community;
+import hu.bme.mit.socialnetwork.socialNetworkLanguage.Membership;
+import hu.bme.mit.socialnetwork.socialNetworkLanguage.Person;
+import hu.bme.mit.socialnetwork.socialNetworkLanguage.SocialEntity;
+import hu.bme.mit.socialnetwork.socialNetworkLanguage.SocialNetwork;
+import hu.bme.mit.socialnetwork.socialNetworkLanguage.SocialNetworkLanguagePackage;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.util.Switch;
+
+public class SocialNetworkLanguageSwitch<T> extends Switch<T> {
+    /**
+     * The cached model package
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @generated
+     */
+    protected static SocialNetworkLanguagePackage modelPackage;
+
+    /**
+     * Creates an instance of the switch.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @generated
+     */
+    public SocialNetworkLanguageSwitch() {
+        if (modelPackage == null) {
+            modelPackage = SocialNetworkLanguagePackage.eINSTANCE;
+        }
+    }
+
+    /**
+     * Checks whether this is a switch for the given package.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @parameter ePackage the package in question.
+     * @return whether this is a switch for the given package.
+     * @generated
+     */
+    @Override
+    protected boolean isSwitchFor(EPackage ePackage) {
+        if (ePackage == modelPackage) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Calls <code>caseXXX</code> for each class of the model until one returns a non null result; it yields that result.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the first non-null result returned by a <code>caseXXX</code> call.
+     * @generated
+     */
+    @Override
+    protected T doSwitch(int classifierID, EObject theEObject) {
+        switch (classifierID) {
+            case 0: {
+                SocialNetwork socialNetwork = (SocialNetwork)theEObject;
+                T result = caseSocialNetwork(socialNetwork);
+                if (result == null) result = defaultCase(theEObject);
+                return result;
+            }
+            case 1: {
+                Acquaintance acquaintance = (Acquaintance)theEObject;
+                T result = caseAcquaintance(acquaintance);
+                if (result == null) result = defaultCase(theEObject);
+                return result;
+            }
+            case 2: {
+                SocialEntity socialEntity = (SocialEntity)theEObject;
+                T result = caseSocialEntity(socialEntity);
+                if (result == null) result = defaultCase(theEObject);
+                return result;
+            }
+            case 3: {
+                Community community = (Community)theEObject;
+                T result = caseCommunity(community);
+                if (result == null) result = caseSocialEntity(community);
+                if (result == null) result = defaultCase(theEObject);
+                return result;
+            }
+            case 4: {
+                Person person = (Person)theEObject;
+                T result = casePerson(person);
+                if (result == null) result = caseSocialEntity(person);
+                if (result == null) result = defaultCase(theEObject);
+                return result;
+            }
+            case 5: {
+                Membership membership = (Membership)theEObject;
+                T result = caseMembership(membership);
+                if (result == null) result = defaultCase(theEObject);
+                return result;
+            }
+            default: return defaultCase(theEObject);
+        }
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Social Network</em>'.
+     * <!-- begin-user-doc -->
+     * This implementation returns null;
+     * returning a non-null result will terminate the switch.
+     * <!-- end-user-doc -->
+     * @param object the target of the switch.
+     * @return the result of interpreting the object as an instance of '<em>Social Network</em>'.
+     * <!-- end-user-doc -->
+     * @generated
+     */
+    public T caseSocialNetwork(SocialNetwork object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Acquaintance</em>'.
+     * <!-- begin-user-doc -->
+     * This implementation returns null;
+     * returning a non-null result will terminate the switch.
+     * <!-- end-user-doc -->
+     * @param object the target of the switch.
+     * @return the result of interpreting the object as an instance of '<em>Acquaintance</em>'.
+     * <!-- end-user-doc -->
+     * @generated
+     */
+    public T caseAcquaintance(Acquaintance object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Social Entity</em>'.
+     * <!-- begin-user-doc -->
+     * This implementation returns null;
+     * returning a non-null result will terminate the switch.
+     * <!-- end-user-doc -->
+     * @param object the target of the switch.
+     * @return the result of interpreting the object as an instance of '<em>Social Entity</em>'.
+     * <!-- end-user-doc -->
+     * @generated
+     */
+    public T caseSocialEntity(SocialEntity object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Community</em>'.
+     * <!-- begin-user-doc -->
+     * This implementation returns null;
+     * returning a non-null result will terminate the switch.
+     * <!-- end-user-doc -->
+     * @param object the target of the switch.
+     * @return the result of interpreting the object as an instance of '<em>Community</em>'.
+     * <!-- end-user-doc -->
+     * @generated
+     */
+    public T caseCommunity(Community object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Person</em>'.
+     * <!-- begin-user-doc -->
+     * This implementation returns null;
+     * returning a non-null result will terminate the switch.
+     * <!-- end-user-doc -->
+     * @param object the target of the switch.
+     * @return the result of interpreting the object as an instance of '<em>Person</em>'.
+     * <!-- end-user-doc -->
+     * @generated
+     */
+    public T casePerson(Person object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Membership</em>'.
+     * <!-- begin-user-doc -->
+     * This implementation returns null;
+     * returning a non-null result will terminate the switch.
+     * <!-- end-user-doc -->
+     * @param object the target of the switch.
+     * @return the result of interpreting the object as an instance of '<em>Membership</em>'.
+     * <!-- end-user-doc -->
+     * @generated
+     */
+    public T caseMembership(Membership object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>EObject</em>'.
+     * <!-- begin-user-doc -->
+     * This implementation returns null;
+     * returning a non-null result will terminate the switch, but this is the last case anyway.
+     * <!-- end-user-doc -->
+     * @param object the target of the switch.
+     * @return the result of interpreting the object as an instance of '<em>EObject</em>'.
+     * @see org.eclipse.emf.ecore.util.Switch#doSwitch(org.eclipse.emf.ecore.EObject)
+     * @generated
+     */
+    public T defaultCase(EObject object) {
+        return null;
+    }
+
+}

@@ -1,0 +1,636 @@
+package hu.bme.mit.viatra2.uml.importer.galileo.modelimporter;
+
+import org.eclipse.viatra2.core.IEntity;
+import org.eclipse.viatra2.core.IModelManager;
+import org.eclipse.viatra2.core.IRelation;
+
+/**
+ * This class helps accessing UML models in VIATRA2
+ */
+public class UmlModelReference {
+
+	/**
+	 * Model manager passed to the constructor and stored as is. A null manager is not rejected
+	 * here; it is kept in this field and reached by init() through it.
+	 */
+	IModelManager mm;
+	
+	/**
+	 * Creates a UML model reference
+	 * 
+	 * @param mm VIATRA2 model manager
+	 * @throws Exception if the initialization fails
+	 */
+	public UmlModelReference(IModelManager mm) throws Exception {
+		// Assigned before init() runs, so that init() reads this instance's manager through the
+		// field rather than a field that is still null.
+		this.mm = mm;
+		// Any exception from init() leaves the constructor, so no reference object is returned
+		// when initialization fails. None of the fields below has an initializer, so callers see
+		// null in every field that init() has not assigned by the time the constructor returns.
+		init();
+	}
+	
+
+	// the following fields refer to the UML entities and relations in the model space
+
+	public IRelation REL_UML_OCCURRENCESPECIFICATION_TOBEFORE;
+
+	/**
+	 * The prefix always matches the declared type: REL_UML_ fields are IRelation handles and
+	 * ENT_UML_ fields are IEntity handles. All of them are public and not final, so any holder of
+	 * this object can read or reassign them directly.
+	 */
+	public IRelation REL_UML_OCCURRENCESPECIFICATION_EVENT;
+
+	public IRelation REL_UML_OCCURRENCESPECIFICATION_TOAFTER;
+
+	/**
+	 * Declarations are grouped: an ENT_UML_ field is followed by the REL_UML_ fields whose names
+	 * carry the same element name, here INTERACTIONOPERAND. Keep new fields inside the group of
+	 * their element name.
+	 */
+	public IEntity ENT_UML_INTERACTIONOPERAND;
+
+	public IRelation REL_UML_INTERACTIONOPERAND_GUARD;
+
+	public IRelation REL_UML_INTERACTIONOPERAND_FRAGMENT;
+
+	public IEntity ENT_UML_INTERACTIONCONSTRAINT;
+
+	public IRelation REL_UML_INTERACTIONCONSTRAINT_MININT;
+
+	public IRelation REL_UML_INTERACTIONCONSTRAINT_MAXINT;
+
+	public IEntity ENT_UML_EXECUTIONSPECIFICATION;
+
+	public IRelation REL_UML_EXECUTIONSPECIFICATION_START;
+
+	public IRelation REL_UML_EXECUTIONSPECIFICATION_FINISH;
+
+	public IEntity ENT_UML_STATEINVARIANT;
+
+	public IRelation REL_UML_STATEINVARIANT_INVARIANT;
+
+	public IEntity ENT_UML_ACTIONEXECUTIONSPECIFICATION;
+
+	public IRelation REL_UML_ACTIONEXECUTIONSPECIFICATION_ACTION;
+
+	public IEntity ENT_UML_BEHAVIOREXECUTIONSPECIFICATION;
+
+	public IRelation REL_UML_BEHAVIOREXECUTIONSPECIFICATION_BEHAVIOR;
+
+	/**
+	 * Several entity fields, such as this one and the two after it, have no relation fields
+	 * following them.
+	 */
+	public IEntity ENT_UML_EXECUTIONEVENT;
+
+	public IEntity ENT_UML_CREATIONEVENT;
+
+	public IEntity ENT_UML_DESTRUCTIONEVENT;
+
+	public IEntity ENT_UML_SENDOPERATIONEVENT;
+
+	public IRelation REL_UML_SENDOPERATIONEVENT_OPERATION;
+
+	public IEntity ENT_UML_MESSAGEEVENT;
+
+	public IEntity ENT_UML_SENDSIGNALEVENT;
+
+	public IRelation REL_UML_SENDSIGNALEVENT_SIGNAL;
+
+	public IEntity ENT_UML_MESSAGEOCCURRENCESPECIFICATION;
+
+	public IEntity ENT_UML_EXECUTIONOCCURRENCESPECIFICATION;
+
+	public IRelation REL_UML_EXECUTIONOCCURRENCESPECIFICATION_EXECUTION;
+
+	public IEntity ENT_UML_RECEIVEOPERATIONEVENT;
+
+	public IRelation REL_UML_RECEIVEOPERATIONEVENT_OPERATION;
+
+	public IEntity ENT_UML_RECEIVESIGNALEVENT;
+
+	public IRelation REL_UML_RECEIVESIGNALEVENT_SIGNAL;
+
+	public IEntity ENT_UML_ACTOR;
+
+	public IEntity ENT_UML_CALLEVENT;
+
+	public IRelation REL_UML_CALLEVENT_OPERATION;
+
+	public IEntity ENT_UML_CHANGEEVENT;
+
+	public IRelation REL_UML_CHANGEEVENT_CHANGEEXPRESSION;
+
+	public IEntity ENT_UML_SIGNALEVENT;
+
+	public IRelation REL_UML_SIGNALEVENT_SIGNAL;
+
+	public IEntity ENT_UML_ANYRECEIVEEVENT;
+
+	public IEntity ENT_UML_FORKNODE;
+
+	public IEntity ENT_UML_FLOWFINALNODE;
+
+	public IEntity ENT_UML_FINALNODE;
+
+	public IEntity ENT_UML_CENTRALBUFFERNODE;
+
+	public IEntity ENT_UML_MERGENODE;
+
+	public IEntity ENT_UML_DECISIONNODE;
+
+	public IRelation REL_UML_DECISIONNODE_DECISIONINPUT;
+
+	public IRelation REL_UML_DECISIONNODE_DECISIONINPUTFLOW;
+
+	public IEntity ENT_UML_OBJECTFLOW;
+
+	/**
+	 * Flag-named features such as this ISMULTICAST are held as IRelation handles like any other
+	 * feature. There is no separate field type for boolean values.
+	 */
+	public IRelation REL_UML_OBJECTFLOW_ISMULTICAST;
+
+	public IRelation REL_UML_OBJECTFLOW_ISMULTIRECEIVE;
+
+	public IRelation REL_UML_OBJECTFLOW_TRANSFORMATION;
+
+	public IRelation REL_UML_OBJECTFLOW_SELECTION;
+
+	public IEntity ENT_UML_ACTIVITYFINALNODE;
+
+	public IEntity ENT_UML_COMPONENTREALIZATION;
+
+	public IRelation REL_UML_COMPONENTREALIZATION_ABSTRACTION;
+
+	public IRelation REL_UML_COMPONENTREALIZATION_REALIZINGCLASSIFIER;
+
+	public IEntity ENT_UML_COMPONENT;
+
+	public IRelation REL_UML_COMPONENT_ISINDIRECTLYINSTANTIATED;
+
+	public IRelation REL_UML_COMPONENT_REQUIRED;
+
+	public IRelation REL_UML_COMPONENT_PROVIDED;
+
+	public IRelation REL_UML_COMPONENT_PACKAGEDELEMENT;
+
+	public IRelation REL_UML_COMPONENT_REALIZATION;
+
+	public IEntity ENT_UML_NODE;
+
+	public IRelation REL_UML_NODE_NESTEDNODE;
+
+	public IEntity ENT_UML_COMMUNICATIONPATH;
+
+	public IEntity ENT_UML_DEVICE;
+
+	public IEntity ENT_UML_EXECUTIONENVIRONMENT;
+
+	public IEntity ENT_UML_COMBINEDFRAGMENT;
+
+	public IRelation REL_UML_COMBINEDFRAGMENT_INTERACTIONOPERATOR;
+
+	public IRelation REL_UML_COMBINEDFRAGMENT_OPERAND;
+
+	public IRelation REL_UML_COMBINEDFRAGMENT_CFRAGMENTGATE;
+
+	/**
+	 * Held as an IEntity in the same way as the element kinds, and no relation fields follow it.
+	 */
+	public IEntity ENT_UML_INTERACTIONOPERATORKIND;
+
+	public IEntity ENT_UML_CONTINUATION;
+
+	public IRelation REL_UML_CONTINUATION_SETTING;
+
+	public IEntity ENT_UML_CONSIDERIGNOREFRAGMENT;
+
+	public IRelation REL_UML_CONSIDERIGNOREFRAGMENT_MESSAGE;
+
+	public IEntity ENT_UML_CREATEOBJECTACTION;
+
+	public IRelation REL_UML_CREATEOBJECTACTION_CLASSIFIER;
+
+	public IRelation REL_UML_CREATEOBJECTACTION_RESULT;
+
+	public IEntity ENT_UML_DESTROYOBJECTACTION;
+
+	public IRelation REL_UML_DESTROYOBJECTACTION_ISDESTROYLINKS;
+
+	public IRelation REL_UML_DESTROYOBJECTACTION_ISDESTROYOWNEDOBJECTS;
+
+	public IRelation REL_UML_DESTROYOBJECTACTION_TARGET;
+
+	public IEntity ENT_UML_TESTIDENTITYACTION;
+
+	public IRelation REL_UML_TESTIDENTITYACTION_FIRST;
+
+	public IRelation REL_UML_TESTIDENTITYACTION_SECOND;
+
+	public IRelation REL_UML_TESTIDENTITYACTION_RESULT;
+
+	public IEntity ENT_UML_READSELFACTION;
+
+	public IRelation REL_UML_READSELFACTION_RESULT;
+
+	public IEntity ENT_UML_STRUCTURALFEATUREACTION;
+
+	public IRelation REL_UML_STRUCTURALFEATUREACTION_STRUCTURALFEATURE;
+
+	public IRelation REL_UML_STRUCTURALFEATUREACTION_OBJECT;
+
+	public IEntity ENT_UML_READSTRUCTURALFEATUREACTION;
+
+	public IRelation REL_UML_READSTRUCTURALFEATUREACTION_RESULT;
+
+	public IEntity ENT_UML_WRITESTRUCTURALFEATUREACTION;
+
+	public IRelation REL_UML_WRITESTRUCTURALFEATUREACTION_VALUE;
+
+	public IRelation REL_UML_WRITESTRUCTURALFEATUREACTION_RESULT;
+
+	public IEntity ENT_UML_CLEARSTRUCTURALFEATUREACTION;
+
+	public IRelation REL_UML_CLEARSTRUCTURALFEATUREACTION_RESULT;
+
+	public IEntity ENT_UML_REMOVESTRUCTURALFEATUREVALUEACTION;
+
+	/**
+	 * ISREMOVEDUPLICATES and REMOVEAT here mirror
+	 * REL_UML_REMOVEVARIABLEVALUEACTION_ISREMOVEDUPLICATES and _REMOVEAT further down. They are
+	 * still separate fields, and each must be set on its own.
+	 */
+	public IRelation REL_UML_REMOVESTRUCTURALFEATUREVALUEACTION_ISREMOVEDUPLICATES;
+
+	public IRelation REL_UML_REMOVESTRUCTURALFEATUREVALUEACTION_REMOVEAT;
+
+	public IEntity ENT_UML_ADDSTRUCTURALFEATUREVALUEACTION;
+
+	public IRelation REL_UML_ADDSTRUCTURALFEATUREVALUEACTION_ISREPLACEALL;
+
+	/**
+	 * Feature names repeat across owners: INSERTAT appears here, on LINKENDCREATIONDATA and on
+	 * ADDVARIABLEVALUEACTION. Each owner has its own field, so assigning one of them leaves the
+	 * others unchanged.
+	 */
+	public IRelation REL_UML_ADDSTRUCTURALFEATUREVALUEACTION_INSERTAT;
+
+	public IEntity ENT_UML_LINKACTION;
+
+	public IRelation REL_UML_LINKACTION_ENDDATA;
+
+	public IRelation REL_UML_LINKACTION_INPUTVALUE;
+
+	public IEntity ENT_UML_LINKENDDATA;
+
+	public IRelation REL_UML_LINKENDDATA_VALUE;
+
+	public IRelation REL_UML_LINKENDDATA_END;
+
+	public IRelation REL_UML_LINKENDDATA_QUALIFIER;
+
+	public IEntity ENT_UML_QUALIFIERVALUE;
+
+	public IRelation REL_UML_QUALIFIERVALUE_QUALIFIER;
+
+	public IRelation REL_UML_QUALIFIERVALUE_VALUE;
+
+	public IEntity ENT_UML_READLINKACTION;
+
+	public IRelation REL_UML_READLINKACTION_RESULT;
+
+	public IEntity ENT_UML_LINKENDCREATIONDATA;
+
+	public IRelation REL_UML_LINKENDCREATIONDATA_ISREPLACEALL;
+
+	public IRelation REL_UML_LINKENDCREATIONDATA_INSERTAT;
+
+	public IEntity ENT_UML_CREATELINKACTION;
+
+	public IEntity ENT_UML_WRITELINKACTION;
+
+	public IEntity ENT_UML_DESTROYLINKACTION;
+
+	public IEntity ENT_UML_LINKENDDESTRUCTIONDATA;
+
+	public IRelation REL_UML_LINKENDDESTRUCTIONDATA_ISDESTROYDUPLICATES;
+
+	public IRelation REL_UML_LINKENDDESTRUCTIONDATA_DESTROYAT;
+
+	public IEntity ENT_UML_CLEARASSOCIATIONACTION;
+
+	public IRelation REL_UML_CLEARASSOCIATIONACTION_OBJECT;
+
+	public IRelation REL_UML_CLEARASSOCIATIONACTION_ASSOCIATION;
+
+	public IEntity ENT_UML_BROADCASTSIGNALACTION;
+
+	public IRelation REL_UML_BROADCASTSIGNALACTION_SIGNAL;
+
+	public IEntity ENT_UML_SENDOBJECTACTION;
+
+	public IRelation REL_UML_SENDOBJECTACTION_TARGET;
+
+	public IRelation REL_UML_SENDOBJECTACTION_REQUEST;
+
+	public IEntity ENT_UML_VALUESPECIFICATIONACTION;
+
+	public IRelation REL_UML_VALUESPECIFICATIONACTION_VALUE;
+
+	public IRelation REL_UML_VALUESPECIFICATIONACTION_RESULT;
+
+	public IEntity ENT_UML_TIMEEXPRESSION;
+
+	public IRelation REL_UML_TIMEEXPRESSION_EXPR;
+
+	public IRelation REL_UML_TIMEEXPRESSION_OBSERVATION;
+
+	public IEntity ENT_UML_OBSERVATION;
+
+	/**
+	 * DURATION and TIMEEXPRESSION both carry EXPR and OBSERVATION relations, each under its own
+	 * owner-prefixed field. Choose a field by its owner name, not by the feature name alone.
+	 */
+	public IEntity ENT_UML_DURATION;
+
+	public IRelation REL_UML_DURATION_EXPR;
+
+	public IRelation REL_UML_DURATION_OBSERVATION;
+
+	public IEntity ENT_UML_DURATIONINTERVAL;
+
+	public IEntity ENT_UML_INTERVAL;
+
+	public IRelation REL_UML_INTERVAL_MIN;
+
+	public IRelation REL_UML_INTERVAL_MAX;
+
+	public IEntity ENT_UML_TIMECONSTRAINT;
+
+	public IRelation REL_UML_TIMECONSTRAINT_FIRSTEVENT;
+
+	public IEntity ENT_UML_INTERVALCONSTRAINT;
+
+	public IEntity ENT_UML_TIMEINTERVAL;
+
+	public IEntity ENT_UML_DURATIONCONSTRAINT;
+
+	public IRelation REL_UML_DURATIONCONSTRAINT_FIRSTEVENT;
+
+	public IEntity ENT_UML_TIMEOBSERVATION;
+
+	public IRelation REL_UML_TIMEOBSERVATION_FIRSTEVENT;
+
+	public IRelation REL_UML_TIMEOBSERVATION_EVENT;
+
+	public IEntity ENT_UML_DURATIONOBSERVATION;
+
+	public IRelation REL_UML_DURATIONOBSERVATION_FIRSTEVENT;
+
+	public IRelation REL_UML_DURATIONOBSERVATION_EVENT;
+
+	public IEntity ENT_UML_FINALSTATE;
+
+	public IEntity ENT_UML_TIMEEVENT;
+
+	public IRelation REL_UML_TIMEEVENT_ISRELATIVE;
+
+	public IRelation REL_UML_TIMEEVENT_WHEN;
+
+	public IEntity ENT_UML_VARIABLEACTION;
+
+	public IRelation REL_UML_VARIABLEACTION_VARIABLE;
+
+	public IEntity ENT_UML_READVARIABLEACTION;
+
+	public IRelation REL_UML_READVARIABLEACTION_RESULT;
+
+	public IEntity ENT_UML_WRITEVARIABLEACTION;
+
+	public IRelation REL_UML_WRITEVARIABLEACTION_VALUE;
+
+	public IEntity ENT_UML_CLEARVARIABLEACTION;
+
+	public IEntity ENT_UML_ADDVARIABLEVALUEACTION;
+
+	public IRelation REL_UML_ADDVARIABLEVALUEACTION_ISREPLACEALL;
+
+	public IRelation REL_UML_ADDVARIABLEVALUEACTION_INSERTAT;
+
+	public IEntity ENT_UML_REMOVEVARIABLEVALUEACTION;
+
+	public IRelation REL_UML_REMOVEVARIABLEVALUEACTION_ISREMOVEDUPLICATES;
+
+	public IRelation REL_UML_REMOVEVARIABLEVALUEACTION_REMOVEAT;
+
+	public IEntity ENT_UML_RAISEEXCEPTIONACTION;
+
+	public IRelation REL_UML_RAISEEXCEPTIONACTION_EXCEPTION;
+
+	public IEntity ENT_UML_ACTIONINPUTPIN;
+
+	public IRelation REL_UML_ACTIONINPUTPIN_FROMACTION;
+
+	public IEntity ENT_UML_INFORMATIONITEM;
+
+	public IRelation REL_UML_INFORMATIONITEM_REPRESENTED;
+
+	public IEntity ENT_UML_INFORMATIONFLOW;
+
+	public IRelation REL_UML_INFORMATIONFLOW_REALIZATION;
+
+	public IRelation REL_UML_INFORMATIONFLOW_CONVEYED;
+
+	public IRelation REL_UML_INFORMATIONFLOW_INFORMATIONSOURCE;
+
+	public IRelation REL_UML_INFORMATIONFLOW_INFORMATIONTARGET;
+
+	public IRelation REL_UML_INFORMATIONFLOW_REALIZINGACTIVITYEDGE;
+
+	public IRelation REL_UML_INFORMATIONFLOW_REALIZINGCONNECTOR;
+
+	public IRelation REL_UML_INFORMATIONFLOW_REALIZINGMESSAGE;
+
+	public IEntity ENT_UML_READEXTENTACTION;
+
+	public IRelation REL_UML_READEXTENTACTION_RESULT;
+
+	public IRelation REL_UML_READEXTENTACTION_CLASSIFIER;
+
+	public IEntity ENT_UML_RECLASSIFYOBJECTACTION;
+
+	public IRelation REL_UML_RECLASSIFYOBJECTACTION_ISREPLACEALL;
+
+	public IRelation REL_UML_RECLASSIFYOBJECTACTION_OLDCLASSIFIER;
+
+	public IRelation REL_UML_RECLASSIFYOBJECTACTION_NEWCLASSIFIER;
+
+	public IRelation REL_UML_RECLASSIFYOBJECTACTION_OBJECT;
+
+	public IEntity ENT_UML_READISCLASSIFIEDOBJECTACTION;
+
+	public IRelation REL_UML_READISCLASSIFIEDOBJECTACTION_ISDIRECT;
+
+	public IRelation REL_UML_READISCLASSIFIEDOBJECTACTION_CLASSIFIER;
+
+	public IRelation REL_UML_READISCLASSIFIEDOBJECTACTION_RESULT;
+
+	public IRelation REL_UML_READISCLASSIFIEDOBJECTACTION_OBJECT;
+
+	public IEntity ENT_UML_STARTCLASSIFIERBEHAVIORACTION;
+
+	public IRelation REL_UML_STARTCLASSIFIERBEHAVIORACTION_OBJECT;
+
+	public IEntity ENT_UML_READLINKOBJECTENDACTION;
+
+	public IRelation REL_UML_READLINKOBJECTENDACTION_OBJECT;
+
+	public IRelation REL_UML_READLINKOBJECTENDACTION_END;
+
+	public IRelation REL_UML_READLINKOBJECTENDACTION_RESULT;
+
+	public IEntity ENT_UML_READLINKOBJECTENDQUALIFIERACTION;
+
+	public IRelation REL_UML_READLINKOBJECTENDQUALIFIERACTION_OBJECT;
+
+	public IRelation REL_UML_READLINKOBJECTENDQUALIFIERACTION_RESULT;
+
+	public IRelation REL_UML_READLINKOBJECTENDQUALIFIERACTION_QUALIFIER;
+
+	public IEntity ENT_UML_CREATELINKOBJECTACTION;
+
+	public IRelation REL_UML_CREATELINKOBJECTACTION_RESULT;
+
+	public IEntity ENT_UML_ACCEPTEVENTACTION;
+
+	public IRelation REL_UML_ACCEPTEVENTACTION_ISUNMARSHALL;
+
+	public IRelation REL_UML_ACCEPTEVENTACTION_RESULT;
+
+	public IRelation REL_UML_ACCEPTEVENTACTION_TRIGGER;
+
+	public IEntity ENT_UML_ACCEPTCALLACTION;
+
+	public IRelation REL_UML_ACCEPTCALLACTION_RETURNINFORMATION;
+
+	public IEntity ENT_UML_REPLYACTION;
+
+	public IRelation REL_UML_REPLYACTION_REPLYTOCALL;
+
+	public IRelation REL_UML_REPLYACTION_RETURNINFORMATION;
+
+	public IRelation REL_UML_REPLYACTION_REPLYVALUE;
+
+	public IEntity ENT_UML_UNMARSHALLACTION;
+
+	public IRelation REL_UML_UNMARSHALLACTION_RESULT;
+
+	public IRelation REL_UML_UNMARSHALLACTION_UNMARSHALLTYPE;
+
+	public IRelation REL_UML_UNMARSHALLACTION_OBJECT;
+
+	public IEntity ENT_UML_REDUCEACTION;
+
+	public IRelation REL_UML_REDUCEACTION_ISORDERED;
+
+	public IRelation REL_UML_REDUCEACTION_REDUCER;
+
+	public IRelation REL_UML_REDUCEACTION_RESULT;
+
+	public IRelation REL_UML_REDUCEACTION_COLLECTION;
+
+	public IEntity ENT_UML_STARTOBJECTBEHAVIORACTION;
+
+	public IRelation REL_UML_STARTOBJECTBEHAVIORACTION_OBJECT;
+
+	public IEntity ENT_UML_JOINNODE;
+
+	public IRelation REL_UML_JOINNODE_ISCOMBINEDUPLICATE;
+
+	public IRelation REL_UML_JOINNODE_JOINSPEC;
+
+	public IEntity ENT_UML_DATASTORENODE;
+
+	public IEntity ENT_UML_CONDITIONALNODE;
+
+	public IRelation REL_UML_CONDITIONALNODE_ISDETERMINATE;
+
+	public IRelation REL_UML_CONDITIONALNODE_ISASSURED;
+
+	public IRelation REL_UML_CONDITIONALNODE_CLAUSE;
+
+	public IRelation REL_UML_CONDITIONALNODE_RESULT;
+
+	public IEntity ENT_UML_CLAUSE;
+
+	public IRelation REL_UML_CLAUSE_TEST;
+
+	public IRelation REL_UML_CLAUSE_BODY;
+
+	public IRelation REL_UML_CLAUSE_PREDECESSORCLAUSE;
+
+	public IRelation REL_UML_CLAUSE_SUCCESSORCLAUSE;
+
+	public IRelation REL_UML_CLAUSE_DECIDER;
+
+	public IRelation REL_UML_CLAUSE_BODYOUTPUT;
+
+	public IEntity ENT_UML_LOOPNODE;
+
+	public IRelation REL_UML_LOOPNODE_ISTESTEDFIRST;
+
+	public IRelation REL_UML_LOOPNODE_BODYPART;
+
+	public IRelation REL_UML_LOOPNODE_SETUPPART;
+
+	public IRelation REL_UML_LOOPNODE_DECIDER;
+
+	public IRelation REL_UML_LOOPNODE_TEST;
+
+	public IRelation REL_UML_LOOPNODE_RESULT;
+
+	public IRelation REL_UML_LOOPNODE_LOOPVARIABLE;
+
+	public IRelation REL_UML_LOOPNODE_BODYOUTPUT;
+
+	public IRelation REL_UML_LOOPNODE_LOOPVARIABLEINPUT;
+
+	public IEntity ENT_UML_EXPANSIONNODE;
+
+	public IRelation REL_UML_EXPANSIONNODE_REGIONASOUTPUT;
+
+	public IRelation REL_UML_EXPANSIONNODE_REGIONASINPUT;
+
+	public IEntity ENT_UML_EXPANSIONREGION;
+
+	public IRelation REL_UML_EXPANSIONREGION_MODE;
+
+	public IRelation REL_UML_EXPANSIONREGION_INPUTELEMENT;
+
+	public IRelation REL_UML_EXPANSIONREGION_OUTPUTELEMENT;
+
+	/**
+	 * Like INTERACTIONOPERATORKIND, this kind is held only as an IEntity with no relation fields
+	 * of its own.
+	 */
+	public IEntity ENT_UML_EXPANSIONKIND;
+
+	public IEntity ENT_UML_PROTOCOLTRANSITION;
+
+	public IRelation REL_UML_PROTOCOLTRANSITION_POSTCONDITION;
+
+	public IRelation REL_UML_PROTOCOLTRANSITION_REFERRED;
+
+	public IRelation REL_UML_PROTOCOLTRANSITION_PRECONDITION;
+
+	/**
+	 * Last entity in the list, with no relation fields after it. A new element kind can be
+	 * appended below it together with its relation fields.
+	 */
+	public IEntity ENT_UML_ASSOCIATIONCLASS;
+
+}
