@@ -8,6 +8,8 @@ import java.util.List;
 
 public class Menu {
 
+	static BufferedReader in;
+
 	public static int displayMenu() {
 		System.out.println("1 Add book");
 		System.out.println("2 List books");
@@ -15,15 +17,12 @@ public class Menu {
 		System.out.println("4 List books of author");
 		System.out.println("0 Exit");
 		System.out.print("Select one:  ");
-		// A new reader wraps System.in on each call, so input already buffered by an earlier
-		// reader (such as the one in main) is lost to this one.
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		String str;
 		try {
 			str = in.readLine();
-			// Non-numeric input, end of input (null line) and read errors all become -1, which no
-			// menu case matches, so the menu is shown again.
-			return Integer.parseInt(str);
+			// End of input (null line) becomes 0 and ends the program. Non-numeric input and read
+			// errors become -1, which no menu case matches, so the menu is shown again.
+			return str == null ? 0 : Integer.parseInt(str);
 		} catch (IOException | NumberFormatException e) {
 			return -1;
 		}
@@ -38,16 +37,17 @@ public class Menu {
 	}
 	
 	public static void main(String[] args) {
-		// Starts at -1 so the exit check passes on the first pass; only a selection of 0 ends the
-		// loop.
+		// Starts at -1 so the exit check passes on the first pass; a selection of 0 or the end of
+		// input ends the loop.
 		int no = -1;
 		BookManager manager = new BookManager();
+		// One reader for the whole run, shared with displayMenu, so no read-ahead input is lost.
+		in = new BufferedReader(new InputStreamReader(System.in));
 		while (true) {
 			if (no == 0) {
 				break;
 			}
 			no = displayMenu();
-			BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 			switch (no) {
 			case 1:
 				try {

@@ -8,7 +8,7 @@ public class BooksApplication {
 		// Wall-clock milliseconds; the printed figure covers the query and the printing.
 		long start = System.currentTimeMillis();
 		
-		for(Book b : m.getAllBooksOfAuthor(null)) {
+		for(Book b : m.getAllBooksOfAuthor("Terry Pratchett")) {
 			System.out.println(b);
 		}
 		
