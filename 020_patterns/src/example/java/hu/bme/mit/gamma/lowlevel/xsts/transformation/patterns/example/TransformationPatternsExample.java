@@ -1,0 +1,77 @@
+package hu.bme.mit.gamma.lowlevel.xsts.transformation.patterns.example;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.StringJoiner;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
+import org.eclipse.viatra.query.runtime.api.IPatternMatch;
+import org.eclipse.viatra.query.runtime.api.ViatraQueryEngine;
+import org.eclipse.viatra.query.runtime.api.ViatraQueryMatcher;
+import org.eclipse.viatra.query.runtime.emf.EMFScope;
+
+import hu.bme.mit.gamma.lowlevel.xsts.transformation.patterns.EventParameterComparisons;
+import hu.bme.mit.gamma.lowlevel.xsts.transformation.patterns.EventVariableGroups;
+import hu.bme.mit.gamma.lowlevel.xsts.transformation.patterns.LastJoinStates;
+import hu.bme.mit.gamma.lowlevel.xsts.transformation.patterns.LastMergeStates;
+import hu.bme.mit.gamma.lowlevel.xsts.transformation.patterns.SimpleTransitionTrace;
+import hu.bme.mit.gamma.lowlevel.xsts.transformation.traceability.TraceabilityPackage;
+
+/**
+ * Example: plays the transformation's host. Loads a low-level statechart with its xSTS and trace objects (XMI, argument 1;
+ * default 020_patterns/src/example/resources/lowlevel-xsts.xmi), creates a query engine on it and prints the matches of
+ * each public pattern.
+ */
+public class TransformationPatternsExample {
+
+	public static void main(String[] args) {
+		String path = args.length > 0 ? args[0] : "020_patterns/src/example/resources/lowlevel-xsts.xmi";
+		ViatraQueryEngine engine = ViatraQueryEngine.on(new EMFScope(load(path)));
+		print(EventParameterComparisons.Matcher.on(engine));
+		print(EventVariableGroups.Matcher.on(engine));
+		print(LastJoinStates.Matcher.on(engine));
+		print(LastMergeStates.Matcher.on(engine));
+		print(SimpleTransitionTrace.Matcher.on(engine));
+	}
+
+	/** Registers the models (the queries look them up by nsURI) and loads the file into a new resource set. */
+	public static ResourceSet load(String path) {
+		TraceabilityPackage.eINSTANCE.eClass(); // registers the traceability, xSTS, low-level and expression packages
+		ResourceSet resourceSet = new ResourceSetImpl();
+		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new XMIResourceFactoryImpl());
+		resourceSet.getResource(URI.createFileURI(new File(path).getAbsolutePath()), true);
+		return resourceSet;
+	}
+
+	private static void print(ViatraQueryMatcher<? extends IPatternMatch> matcher) {
+		List<String> lines = new ArrayList<>();
+		for (IPatternMatch match : matcher.getAllMatches()) {
+			StringJoiner line = new StringJoiner(", ", "  (", ")");
+			for (int i = 0; i < match.parameterNames().size(); i++) {
+				line.add(match.parameterNames().get(i) + "=" + label(match.get(i)));
+			}
+			lines.add(line.toString());
+		}
+		Collections.sort(lines);
+		System.out.println(matcher.getSpecification().getFullyQualifiedName() + ": " + lines.size() + " match(es)");
+		lines.forEach(System.out::println);
+	}
+
+	private static String label(Object value) {
+		if (!(value instanceof EObject)) {
+			return String.valueOf(value);
+		}
+		EObject object = (EObject) value;
+		EStructuralFeature name = object.eClass().getEStructuralFeature("name");
+		Object text = name == null ? null : object.eGet(name);
+		return object.eClass().getName() + " " + (text != null ? text : EcoreUtil.getURI(object).fragment());
+	}
+}
