@@ -95,8 +95,6 @@ public class AppEngine implements AppEngineInterface {
     @Override
     public void changeToMainView() {
         MainViewController controller = (MainViewController) replaceSceneContent("/hu/bme/aut/mercury/mercuryclientjavafx/view/MainView.fxml");
-        // Only the first main controller is kept, because setMainController ignores later calls
-        // after a re-login.
         AbstractController.setMainController(controller);
         primaryStage.setScene(new Scene(root, ApplicationConstants.MAIN_WINDOW_WIDTH, ApplicationConstants.MAIN_WINDOW_HEIGHT));
         primaryStage.setResizable(true);

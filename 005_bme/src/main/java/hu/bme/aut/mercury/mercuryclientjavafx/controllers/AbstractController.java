@@ -16,7 +16,7 @@ import javafx.stage.Window;
  */
 public abstract class AbstractController implements ControllerInterface {
     /**
-     * The two flags make each setter take effect only on its first call.
+     * initedAppEngine makes setAppEngine take effect only on its first call.
      */
     protected static boolean initedAppEngine = false; /* checks to set single instance only */
     protected static boolean initedMainController = false; /* checks to set single instance only */
@@ -43,14 +43,10 @@ public abstract class AbstractController implements ControllerInterface {
         }
     }
     
-    /* single instance setter */
+    /* the controller of the main view shown now; each login builds a new main view */
     public static void setMainController(MainControllerInterface controller) {
-        // Later calls are ignored, so a main view rebuilt after re-login still reports to the
-        // first controller.
-        if (!initedMainController) {
-            mainController = controller;
-            initedMainController = true;
-        }
+        mainController = controller;
+        initedMainController = true;
     }
     
     public static void setStudent(Student student) {

@@ -1,0 +1,5 @@
+package fxmlgen;
+
+public enum Language {
+	HUN,GBR;
+}

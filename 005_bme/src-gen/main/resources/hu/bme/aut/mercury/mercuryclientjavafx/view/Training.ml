@@ -1,0 +1,4 @@
+languages: HUN, GBR
+
+words:
+trainingLabel: "Képzés", "Training";
