@@ -1,5 +1,9 @@
 package hu.bme.mit.viatra2.uml.importer.galileo.modelimporter;
 
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
 import org.eclipse.viatra2.core.IEntity;
 import org.eclipse.viatra2.core.IModelManager;
 import org.eclipse.viatra2.core.IRelation;
@@ -31,8 +35,291 @@ public class UmlModelReference {
 		init();
 	}
 	
+	/**
+	 * Resolves the fields in the model space: ENT_UML_&lt;TYPE&gt; is the entity
+	 * uml.metamodel.uml.&lt;Type&gt; and REL_UML_&lt;TYPE&gt;_&lt;FEATURE&gt; the relation &lt;feature&gt; of that
+	 * entity, names matched regardless of case. A field whose element is not there stays null.
+	 */
+	private void init() throws Exception {
+		Map<String, IEntity> types = new HashMap<String, IEntity>();
+		IEntity metamodel = mm.getEntityByName("uml.metamodel.uml");
+		if (metamodel != null)
+			for (IEntity type : metamodel.getContents())
+				types.put(type.getName().toUpperCase(), type);
+		for (Field field : UmlModelReference.class.getFields()) {
+			String[] parts = field.getName().split("_");
+			IEntity type = types.get(parts[2]);
+			if (type != null && parts[0].equals("ENT"))
+				field.set(this, type);
+			else if (type != null)
+				for (IRelation relation : type.getRelationsFrom())
+					if (relation.getName().equalsIgnoreCase(parts[3]))
+						field.set(this, relation);
+		}
+	}
+	
 
 	// the following fields refer to the UML entities and relations in the model space
+
+	public IEntity ENT_UML_BEHAVIORALFEATURE;
+
+	public IRelation REL_UML_BEHAVIORALFEATURE_CONCURRENCY;
+
+	public IRelation REL_UML_BEHAVIORALFEATURE_ISABSTRACT;
+
+	public IRelation REL_UML_BEHAVIORALFEATURE_METHOD;
+
+	public IRelation REL_UML_BEHAVIORALFEATURE_OWNEDPARAMETER;
+
+	public IRelation REL_UML_BEHAVIORALFEATURE_OWNEDPARAMETERSET;
+
+	public IRelation REL_UML_BEHAVIORALFEATURE_RAISEDEXCEPTION;
+
+	public IEntity ENT_UML_BEHAVIOREDCLASSIFIER;
+
+	public IRelation REL_UML_BEHAVIOREDCLASSIFIER_CLASSIFIERBEHAVIOR;
+
+	public IRelation REL_UML_BEHAVIOREDCLASSIFIER_INTERFACEREALIZATION;
+
+	public IRelation REL_UML_BEHAVIOREDCLASSIFIER_OWNEDBEHAVIOR;
+
+	public IRelation REL_UML_BEHAVIOREDCLASSIFIER_OWNEDTRIGGER;
+
+	public IEntity ENT_UML_BOOLEAN;
+
+	public IEntity ENT_UML_CALLACTION;
+
+	public IRelation REL_UML_CALLACTION_ISSYNCHRONOUS;
+
+	public IRelation REL_UML_CALLACTION_RESULT;
+
+	public IEntity ENT_UML_CALLBEHAVIORACTION;
+
+	public IRelation REL_UML_CALLBEHAVIORACTION_BEHAVIOR;
+
+	public IEntity ENT_UML_CALLOPERATIONACTION;
+
+	public IRelation REL_UML_CALLOPERATIONACTION_OPERATION;
+
+	public IRelation REL_UML_CALLOPERATIONACTION_TARGET;
+
+	public IEntity ENT_UML_CONNECTABLEELEMENT;
+
+	public IRelation REL_UML_CONNECTABLEELEMENT_END;
+
+	public IEntity ENT_UML_CONNECTABLEELEMENTTEMPLATEPARAMETER;
+
+	public IEntity ENT_UML_CONNECTIONPOINTREFERENCE;
+
+	public IRelation REL_UML_CONNECTIONPOINTREFERENCE_ENTRY;
+
+	public IRelation REL_UML_CONNECTIONPOINTREFERENCE_EXIT;
+
+	public IRelation REL_UML_CONNECTIONPOINTREFERENCE_STATE;
+
+	public IEntity ENT_UML_CONNECTOREND;
+
+	public IRelation REL_UML_CONNECTOREND_DEFININGEND;
+
+	public IRelation REL_UML_CONNECTOREND_PARTWITHPORT;
+
+	public IRelation REL_UML_CONNECTOREND_ROLE;
+
+	public IEntity ENT_UML_INTEGER;
+
+	public IEntity ENT_UML_INTERACTION;
+
+	public IRelation REL_UML_INTERACTION_ACTION;
+
+	public IRelation REL_UML_INTERACTION_FORMALGATE;
+
+	public IRelation REL_UML_INTERACTION_FRAGMENT;
+
+	public IRelation REL_UML_INTERACTION_LIFELINE;
+
+	public IRelation REL_UML_INTERACTION_MESSAGE;
+
+	public IEntity ENT_UML_INTERACTIONFRAGMENT;
+
+	public IRelation REL_UML_INTERACTIONFRAGMENT_COVERED;
+
+	public IRelation REL_UML_INTERACTIONFRAGMENT_ENCLOSINGINTERACTION;
+
+	public IRelation REL_UML_INTERACTIONFRAGMENT_ENCLOSINGOPERAND;
+
+	public IRelation REL_UML_INTERACTIONFRAGMENT_GENERALORDERING;
+
+	public IEntity ENT_UML_INTERACTIONUSE;
+
+	public IRelation REL_UML_INTERACTIONUSE_ACTUALGATE;
+
+	public IRelation REL_UML_INTERACTIONUSE_ARGUMENT;
+
+	public IRelation REL_UML_INTERACTIONUSE_REFERSTO;
+
+	public IEntity ENT_UML_INTERFACE;
+
+	public IRelation REL_UML_INTERFACE_NESTEDCLASSIFIER;
+
+	public IRelation REL_UML_INTERFACE_OWNEDATTRIBUTE;
+
+	public IRelation REL_UML_INTERFACE_OWNEDOPERATION;
+
+	public IRelation REL_UML_INTERFACE_OWNEDRECEPTION;
+
+	public IRelation REL_UML_INTERFACE_PROTOCOL;
+
+	public IRelation REL_UML_INTERFACE_REDEFINEDINTERFACE;
+
+	public IEntity ENT_UML_MESSAGE;
+
+	public IRelation REL_UML_MESSAGE_ARGUMENT;
+
+	public IRelation REL_UML_MESSAGE_CONNECTOR;
+
+	public IRelation REL_UML_MESSAGE_INTERACTION;
+
+	public IRelation REL_UML_MESSAGE_MESSAGEKIND;
+
+	public IRelation REL_UML_MESSAGE_MESSAGESORT;
+
+	public IRelation REL_UML_MESSAGE_RECEIVEEVENT;
+
+	public IRelation REL_UML_MESSAGE_SENDEVENT;
+
+	public IRelation REL_UML_MESSAGE_SIGNATURE;
+
+	public IEntity ENT_UML_MODEL;
+
+	public IRelation REL_UML_MODEL_VIEWPOINT;
+
+	public IEntity ENT_UML_MULTIPLICITYELEMENT;
+
+	public IRelation REL_UML_MULTIPLICITYELEMENT_ISORDERED;
+
+	public IRelation REL_UML_MULTIPLICITYELEMENT_ISUNIQUE;
+
+	public IRelation REL_UML_MULTIPLICITYELEMENT_LOWER;
+
+	public IRelation REL_UML_MULTIPLICITYELEMENT_LOWERVALUE;
+
+	public IRelation REL_UML_MULTIPLICITYELEMENT_UPPER;
+
+	public IRelation REL_UML_MULTIPLICITYELEMENT_UPPERVALUE;
+
+	public IEntity ENT_UML_NAMEDELEMENT;
+
+	public IRelation REL_UML_NAMEDELEMENT_CLIENTDEPENDENCY;
+
+	public IRelation REL_UML_NAMEDELEMENT_NAME;
+
+	public IRelation REL_UML_NAMEDELEMENT_NAMEEXPRESSION;
+
+	public IRelation REL_UML_NAMEDELEMENT_NAMESPACE;
+
+	public IRelation REL_UML_NAMEDELEMENT_QUALIFIEDNAME;
+
+	public IRelation REL_UML_NAMEDELEMENT_VISIBILITY;
+
+	public IEntity ENT_UML_NAMESPACE;
+
+	public IRelation REL_UML_NAMESPACE_ELEMENTIMPORT;
+
+	public IRelation REL_UML_NAMESPACE_IMPORTEDMEMBER;
+
+	public IRelation REL_UML_NAMESPACE_MEMBER;
+
+	public IRelation REL_UML_NAMESPACE_OWNEDMEMBER;
+
+	public IRelation REL_UML_NAMESPACE_OWNEDRULE;
+
+	public IRelation REL_UML_NAMESPACE_PACKAGEIMPORT;
+
+	public IEntity ENT_UML_PORT;
+
+	public IRelation REL_UML_PORT_ISBEHAVIOR;
+
+	public IRelation REL_UML_PORT_ISSERVICE;
+
+	public IRelation REL_UML_PORT_PROTOCOL;
+
+	public IRelation REL_UML_PORT_PROVIDED;
+
+	public IRelation REL_UML_PORT_REDEFINEDPORT;
+
+	public IRelation REL_UML_PORT_REQUIRED;
+
+	public IEntity ENT_UML_PRIMITIVETYPE;
+
+	public IEntity ENT_UML_PROFILE;
+
+	public IRelation REL_UML_PROFILE_METACLASSREFERENCE;
+
+	public IRelation REL_UML_PROFILE_METAMODELREFERENCE;
+
+	public IRelation REL_UML_PROFILE_OWNEDSTEREOTYPE;
+
+	public IEntity ENT_UML_PROFILEAPPLICATION;
+
+	public IRelation REL_UML_PROFILEAPPLICATION_APPLIEDPROFILE;
+
+	public IRelation REL_UML_PROFILEAPPLICATION_APPLYINGPACKAGE;
+
+	public IRelation REL_UML_PROFILEAPPLICATION_ISSTRICT;
+
+	public IEntity ENT_UML_PROPERTY;
+
+	public IRelation REL_UML_PROPERTY_AGGREGATION;
+
+	public IRelation REL_UML_PROPERTY_ASSOCIATION;
+
+	public IRelation REL_UML_PROPERTY_ASSOCIATIONEND;
+
+	public IRelation REL_UML_PROPERTY_CLASS;
+
+	public IRelation REL_UML_PROPERTY_DATATYPE;
+
+	public IRelation REL_UML_PROPERTY_DEFAULT;
+
+	public IRelation REL_UML_PROPERTY_DEFAULTVALUE;
+
+	public IRelation REL_UML_PROPERTY_ISCOMPOSITE;
+
+	public IRelation REL_UML_PROPERTY_ISDERIVED;
+
+	public IRelation REL_UML_PROPERTY_ISDERIVEDUNION;
+
+	public IRelation REL_UML_PROPERTY_OPPOSITE;
+
+	public IRelation REL_UML_PROPERTY_OWNINGASSOCIATION;
+
+	public IRelation REL_UML_PROPERTY_QUALIFIER;
+
+	public IRelation REL_UML_PROPERTY_REDEFINEDPROPERTY;
+
+	public IRelation REL_UML_PROPERTY_SUBSETTEDPROPERTY;
+
+	public IEntity ENT_UML_PROTOCOLCONFORMANCE;
+
+	public IRelation REL_UML_PROTOCOLCONFORMANCE_GENERALMACHINE;
+
+	public IRelation REL_UML_PROTOCOLCONFORMANCE_SPECIFICMACHINE;
+
+	public IEntity ENT_UML_REALIZATION;
+
+	public IEntity ENT_UML_RELATIONSHIP;
+
+	public IRelation REL_UML_RELATIONSHIP_RELATEDELEMENT;
+
+	public IEntity ENT_UML_SENDSIGNALACTION;
+
+	public IRelation REL_UML_SENDSIGNALACTION_SIGNAL;
+
+	public IRelation REL_UML_SENDSIGNALACTION_TARGET;
+
+	public IEntity ENT_UML_STRING;
+
+	public IEntity ENT_UML_UNLIMITEDNATURAL;
 
 	public IRelation REL_UML_OCCURRENCESPECIFICATION_TOBEFORE;
 
