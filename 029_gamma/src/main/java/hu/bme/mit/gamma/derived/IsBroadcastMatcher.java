@@ -83,7 +83,7 @@ public class IsBroadcastMatcher extends BaseMatcher<IsBroadcastMatch> {
   }
   
   public IsBroadcastMatch getOneArbitraryMatch(final InterfaceRealization pInterfaceRealization, final Boolean pIsBroadcast) {
-    return rawGetOneArbitraryMatch(new Object[]{pInterfaceRealization, pIsBroadcast});
+    return rawGetOneArbitraryMatch(new Object[]{pInterfaceRealization, pIsBroadcast}).orElse(null);
   }
   
   public boolean hasMatch(final InterfaceRealization pInterfaceRealization, final Boolean pIsBroadcast) {

@@ -21,6 +21,15 @@ public class PAnnotation {
     attributes.add(Map.entry(attributeName, value));
   }
 
+  public String getName() {
+    return name;
+  }
+
+  /** The value of the first attribute of that name, or null. */
+  public Object getFirstValue(String attributeName) {
+    return attributes.stream().filter(a -> a.getKey().equals(attributeName)).map(Map.Entry::getValue).findFirst().orElse(null);
+  }
+
   @Override
   public String toString() {
     return name + attributes;

@@ -76,6 +76,12 @@ public abstract class BasePQuery implements PQuery {
   }
 
   @Override
+  public List<PAnnotation> getAllAnnotations() {
+    ensureInitialized();
+    return Collections.unmodifiableList(annotations);
+  }
+
+  @Override
   public String toString() {
     return getFullyQualifiedName();
   }

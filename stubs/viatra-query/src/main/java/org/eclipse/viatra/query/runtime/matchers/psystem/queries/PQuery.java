@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.eclipse.viatra.query.runtime.matchers.psystem.PBody;
+import org.eclipse.viatra.query.runtime.matchers.psystem.annotations.PAnnotation;
 
 import querystub.core.Pattern;
 
@@ -20,6 +21,9 @@ public interface PQuery {
   List<PParameter> getParameters();
 
   PVisibility getVisibility();
+
+  /** The annotations of the query (e.g. those a validation or derived-feature host reads). */
+  List<PAnnotation> getAllAnnotations();
 
   /** Builds the bodies once; a failure is thrown again on every later call. */
   void ensureInitialized();
