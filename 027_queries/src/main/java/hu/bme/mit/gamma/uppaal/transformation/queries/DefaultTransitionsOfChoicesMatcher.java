@@ -99,7 +99,7 @@ public class DefaultTransitionsOfChoicesMatcher extends BaseMatcher<DefaultTrans
    * 
    */
   public DefaultTransitionsOfChoicesMatch getOneArbitraryMatch(final ChoiceState pChoice, final Transition pDefaultTransition, final Transition pOtherTransition) {
-    return rawGetOneArbitraryMatch(new Object[]{pChoice, pDefaultTransition, pOtherTransition});
+    return rawGetOneArbitraryMatch(new Object[]{pChoice, pDefaultTransition, pOtherTransition}).orElse(null);
   }
   
   /**

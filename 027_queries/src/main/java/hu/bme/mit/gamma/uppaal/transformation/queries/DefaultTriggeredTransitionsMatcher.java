@@ -93,7 +93,7 @@ public class DefaultTriggeredTransitionsMatcher extends BaseMatcher<DefaultTrigg
    * 
    */
   public DefaultTriggeredTransitionsMatch getOneArbitraryMatch(final Transition pTransition) {
-    return rawGetOneArbitraryMatch(new Object[]{pTransition});
+    return rawGetOneArbitraryMatch(new Object[]{pTransition}).orElse(null);
   }
   
   /**
