@@ -82,7 +82,7 @@ public class LanguageControllerHandler extends AbstractHandler {
 					return null;
 				}
 				ResourceSet rs = new ResourceSetImpl();
-				rs.getResource(URI.createURI(f.getFullPath().toString()), true);
+				rs.getResource(URI.createPlatformResourceURI(f.getFullPath().toString(), true), true);
 				TreeIterator<Notifier> allContents = rs.getAllContents();
 				Iterator<MultiLanguage> language = Iterators.filter(allContents, MultiLanguage.class);// Parsing and getting the model of the .ml file
 				// Throws NoSuchElementException if the resource holds no MultiLanguage element.

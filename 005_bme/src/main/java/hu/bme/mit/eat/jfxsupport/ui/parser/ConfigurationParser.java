@@ -64,9 +64,9 @@ public class ConfigurationParser {
 		
 		// get the parsed result using resourceSet
 		ResourceSet rs = new ResourceSetImpl();
-		// Loading with true forces the resource to be parsed now; the platform-relative path from
-		// getFullPath is used as the URI string.
-		rs.getResource(URI.createURI(conf.getFullPath().toString()), true);
+		// Loading with true forces the resource to be parsed now; the workspace path from
+		// getFullPath is addressed as a platform resource.
+		rs.getResource(URI.createPlatformResourceURI(conf.getFullPath().toString(), true), true);
 		TreeIterator<Notifier> allContents = rs.getAllContents();
 		
 		// Only the first Config found anywhere in the loaded contents is used; next() throws
