@@ -36,7 +36,7 @@ public class FormatPropertyType {
 		case LONG: return "Long";
 		case STRING: return "String";
 		case BOOLEAN: return "Boolean";
-		case CHAR: return "Char";
+		case CHAR: return "Character";
 		case BYTE: return "Byte";
 		case DATE: return "Date";
 		default: return "";

@@ -49,10 +49,10 @@ public class ComponentmodelGrammarAccess extends AbstractElementFinder.AbstractG
 		private final RuleCall cContentContentParserRuleCall_0 = (RuleCall)cContentAssignment.eContents().get(0);
 		
 		//Componentmodel:
-		//	content += Content;
+		//	content=Content;
 		@Override public ParserRule getRule() { return rule; }
 
-		//content += Content
+		//content=Content
 		public Assignment getContentAssignment() { return cContentAssignment; }
 
 		//Content

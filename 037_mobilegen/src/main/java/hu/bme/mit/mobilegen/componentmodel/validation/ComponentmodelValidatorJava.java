@@ -64,17 +64,17 @@ public class ComponentmodelValidatorJava extends ComponentmodelValidator{
 			// is flagged, once per matching entry.
 			if(c.getName().toLowerCase().endsWith(s.toLowerCase()))
 				error("URI can not end with "+s+"! It's a reserved keyword for the generator!",
-						ComponentmodelPackage.Literals.ELEMENT__NAME);
+						ComponentmodelPackage.Literals.CONTENT__NAME);
 		}
 		for(String s : ReservedStrings.getReservedStrings()){
 			if(c.getName().toLowerCase().equals(s.toLowerCase()))
 				error("URI can not be "+s+"! It's a reserved keyword for the Java language!",
-						ComponentmodelPackage.Literals.ELEMENT__NAME);
+						ComponentmodelPackage.Literals.CONTENT__NAME);
 		}
 		for(String s : ReservedStrings.getForbiddenStrings()){
 			if(c.getName().toLowerCase().contains(s.toLowerCase()))
 				error("URI can not contain "+s+"! It's a forbidden String!",
-						ComponentmodelPackage.Literals.ELEMENT__NAME);
+						ComponentmodelPackage.Literals.CONTENT__NAME);
 		}
 	}
 	

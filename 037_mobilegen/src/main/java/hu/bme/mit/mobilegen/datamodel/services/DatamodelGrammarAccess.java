@@ -38,17 +38,17 @@ public class DatamodelGrammarAccess extends AbstractElementFinder.AbstractGramma
 		 */
 		private final ParserRule rule = (ParserRule) GrammarUtil.findRuleForName(getGrammar(), "Datamodel");
 		/**
-		 * A cast to Assignment here means the Datamodel body is a single assignment, so zero
-		 * Content entries still parse as an empty content list.
+		 * A cast to Assignment here means the Datamodel body is a single assignment: one Content per
+		 * file.
 		 */
 		private final Assignment cContentAssignment = (Assignment)rule.eContents().get(1);
 		private final RuleCall cContentContentParserRuleCall_0 = (RuleCall)cContentAssignment.eContents().get(0);
 		
 		//Datamodel:
-		//	content += Content*;
+		//	content=Content;
 		@Override public ParserRule getRule() { return rule; }
 
-		//content += Content*
+		//content=Content
 		public Assignment getContentAssignment() { return cContentAssignment; }
 
 		//Content
@@ -128,8 +128,7 @@ public class DatamodelGrammarAccess extends AbstractElementFinder.AbstractGramma
 
 	/**
 	 * The unordered groups at positions 0 and 6 let their members appear in any order. Each member
-	 * of group 0 is required once that group is present, so onlyInContainment, cache and
-	 * persistentType appear together or not at all.
+	 * of group 0 is optional, so onlyInContainment, cache and persistentType are given one by one.
 	 */
 	public class EntityElements extends AbstractElementFinder.AbstractParserRuleElementFinder {
 		private final ParserRule rule = (ParserRule) GrammarUtil.findRuleForName(getGrammar(), "Entity");
@@ -191,8 +190,8 @@ public class DatamodelGrammarAccess extends AbstractElementFinder.AbstractGramma
 		
 		//Entity:
 		//	(
-		//		(onlyInContainment?='onlyInContainment' & cache?='cache' &
-		//		('persistentType' persistentType=PersistentType))?
+		//		(onlyInContainment?='onlyInContainment'? & cache?='cache'? &
+		//		('persistentType' persistentType=PersistentType)?)?
 		//	)
 		//	abstract?='abstract'? 'entity' name=ID (extends?='extends' superClass=[Entity|QualifiedName])?
 		//	'{'
@@ -204,8 +203,8 @@ public class DatamodelGrammarAccess extends AbstractElementFinder.AbstractGramma
 		@Override public ParserRule getRule() { return rule; }
 
 		//(
-		//	(onlyInContainment?='onlyInContainment' & cache?='cache' &
-		//	('persistentType' persistentType=PersistentType))?
+		//	(onlyInContainment?='onlyInContainment'? & cache?='cache'? &
+		//	('persistentType' persistentType=PersistentType)?)?
 		//)
 		//abstract?='abstract'? 'entity' name=ID (extends?='extends' superClass=[Entity|QualifiedName])?
 		//	'{'
@@ -216,22 +215,22 @@ public class DatamodelGrammarAccess extends AbstractElementFinder.AbstractGramma
 		//	'}'
 		public Group getGroup() { return cGroup; }
 
-		//(onlyInContainment?='onlyInContainment' & cache?='cache' & ('persistentType' persistentType=PersistentType))?
+		//(onlyInContainment?='onlyInContainment'? & cache?='cache'? & ('persistentType' persistentType=PersistentType)?)?
 		public UnorderedGroup getUnorderedGroup_0() { return cUnorderedGroup_0; }
 
-		//onlyInContainment?='onlyInContainment'
+		//onlyInContainment?='onlyInContainment'?
 		public Assignment getOnlyInContainmentAssignment_0_0() { return cOnlyInContainmentAssignment_0_0; }
 
 		//'onlyInContainment'
 		public Keyword getOnlyInContainmentOnlyInContainmentKeyword_0_0_0() { return cOnlyInContainmentOnlyInContainmentKeyword_0_0_0; }
 
-		//cache?='cache'
+		//cache?='cache'?
 		public Assignment getCacheAssignment_0_1() { return cCacheAssignment_0_1; }
 
 		//'cache'
 		public Keyword getCacheCacheKeyword_0_1_0() { return cCacheCacheKeyword_0_1_0; }
 
-		//'persistentType' persistentType=PersistentType
+		//('persistentType' persistentType=PersistentType)?
 		public Group getGroup_0_2() { return cGroup_0_2; }
 
 		//'persistentType'
@@ -1098,7 +1097,7 @@ public class DatamodelGrammarAccess extends AbstractElementFinder.AbstractGramma
 
 	
 	//Datamodel:
-	//	content += Content*;
+	//	content=Content;
 	public DatamodelElements getDatamodelAccess() {
 		return pDatamodel;
 	}
@@ -1129,8 +1128,8 @@ public class DatamodelGrammarAccess extends AbstractElementFinder.AbstractGramma
 
 	//Entity:
 	//	(
-	//		(onlyInContainment?='onlyInContainment' & cache?='cache' &
-	//		('persistentType' persistentType=PersistentType))?
+	//		(onlyInContainment?='onlyInContainment'? & cache?='cache'? &
+	//		('persistentType' persistentType=PersistentType)?)?
 	//	)
 	//	abstract?='abstract'? 'entity' name=ID (extends?='extends' superClass=[Entity|QualifiedName])?
 	//	'{'

@@ -91,19 +91,19 @@ public class DatamodelValidatorJava extends DatamodelValidator {
 		for (String s : ReservedStrings.getReservedEndings()){
 			if (c.getName().toLowerCase().endsWith(s.toLowerCase())){
 				error("URI can not end with "+ s + "! It's a reserved keyword for the generator!",
-						DatamodelPackage.Literals.ELEMENT__NAME);
+						DatamodelPackage.Literals.CONTENT__NAME);
 			}
 		}
 		for (String s : ReservedStrings.getReservedStrings()){
 			if (c.getName().toLowerCase().equals(s.toLowerCase())){
 				error("URI can not be "+ s + "! It's a reserved keyword for the Java language!",
-						DatamodelPackage.Literals.ELEMENT__NAME);
+						DatamodelPackage.Literals.CONTENT__NAME);
 			}
 		}
 		for (String s : ReservedStrings.getForbiddenStrings()){
 			if (c.getName().toLowerCase().contains(s.toLowerCase())){
 				error("URI can not contain "+ s + "! It's a forbidden String!",
-						DatamodelPackage.Literals.ELEMENT__NAME);
+						DatamodelPackage.Literals.CONTENT__NAME);
 			}
 		}
 	}

@@ -2,6 +2,7 @@ package hu.bme.mit.mobilegen.componentmodel.ui.builder;
 
 import com.google.common.base.Function;
 import com.google.common.collect.Iterators;
+import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
@@ -300,9 +301,7 @@ public class ComponentmodelBuilder {
 		// clone add clone the specific componentmodel
 		EcoreUtil2.clone(resourceSet, rs);
 		
-		// The path is joined with a backslash, so the file name is formed for Windows separators,
-		// e.g. "<location>\\demo_componentmodel.xmi" for project "demo".
-		java.io.File file = new java.io.File(developerProject.getLocation() + "\\" + developerProject.getName() + "_componentmodel.xmi");
+		java.io.File file = new java.io.File(developerProject.getLocation() + java.io.File.separator + developerProject.getName() + "_componentmodel.xmi");
 
 		URI fileURI = URI.createFileURI(file.getAbsolutePath());
 	    Resource resource = resourceSet.createResource(fileURI);
@@ -311,7 +310,7 @@ public class ComponentmodelBuilder {
 		TreeIterator<Notifier> content = resourceSet.getAllContents();
 
 		// Every Element anywhere in the cloned set is collected, not only top level ones.
-		Iterator<Element> iterator = Iterators.filter(content, Element.class);
+		Iterator<Element> iterator = Lists.newArrayList(Iterators.filter(content, Element.class)).iterator();
 		
 		ComponentmodelFactory factory = new ComponentmodelFactoryImpl();
 		

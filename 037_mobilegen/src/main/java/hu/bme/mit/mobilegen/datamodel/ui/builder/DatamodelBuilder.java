@@ -3,7 +3,7 @@ package hu.bme.mit.mobilegen.datamodel.ui.builder;
 import com.google.common.base.Function;
 import com.google.common.collect.Iterators;
 import com.google.common.collect.Maps;
-import com.google.common.collect.UnmodifiableIterator;
+import com.google.common.collect.Lists;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
 
@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -312,7 +313,7 @@ public class DatamodelBuilder {
 		TreeIterator<Notifier> content = resourceSet.getAllContents();
 		// Every Element at any depth is gathered, including nested ones, and all are added to one
 		// Content.
-		UnmodifiableIterator iterator = Iterators.filter(content, Element.class);
+		Iterator<Element> iterator = Lists.newArrayList(Iterators.filter(content, Element.class)).iterator();
 		DatamodelFactory factory = new DatamodelFactoryImpl();
 		Datamodel cm = factory.createDatamodel();
 		Content c = factory.createContent();

@@ -200,9 +200,7 @@ public class ORMLiteGeneratorUtility implements IDatabaseGeneratorUtility {
 	    _builder.append("public ForeignCollection<");
 	    Entity _connectTo = a.getConnectTo();
 	    String _name = _connectTo.getName();
-	    // Unlike the declaration, the target name is used as written here, without capitalising
-	    // the first letter.
-	    _builder.append(_name, "");
+	    _builder.append(StringExtensions.toFirstUpper(_name), "");
 	    _builder.append("> get");
 	    String _name_1 = a.getName();
 	    String _firstUpper = StringExtensions.toFirstUpper(_name_1);
@@ -232,7 +230,7 @@ public class ORMLiteGeneratorUtility implements IDatabaseGeneratorUtility {
 	    _builder.append("(ForeignCollection<");
 	    Entity _connectTo = a.getConnectTo();
 	    String _name_1 = _connectTo.getName();
-	    _builder.append(_name_1, "");
+	    _builder.append(StringExtensions.toFirstUpper(_name_1), "");
 	    _builder.append("> ");
 	    String _name_2 = a.getName();
 	    String _firstLower = StringExtensions.toFirstLower(_name_2);
