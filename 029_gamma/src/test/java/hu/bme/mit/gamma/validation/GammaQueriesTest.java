@@ -53,6 +53,8 @@ class GammaQueriesTest {
 	@Test
 	void lampModelAnswers() {
 		assertEquals(Map.of("control", false, "alarm", true, "sensor", false, "remote", false), isBroadcastByPort());
+		assertEquals(isBroadcastByPort(), specification.getStatechartDefinitions().get(0).getPorts().stream()
+				.collect(Collectors.toMap(Port::getName, p -> p.getInterfaceRealization().isIsBroadcast())));
 		assertEquals(Set.of("control", "remote"), SemanticOutEventsOfTriggers.Matcher.on(engine).getAllValuesOfport().stream()
 				.map(Port::getName).collect(Collectors.toSet()));
 		assertEquals(Set.of(List.of(1, 2), List.of(2, 1), List.of(5, 7), List.of(7, 5)), sameTriggerPairs());

@@ -10,6 +10,7 @@ import java.util.regex.Pattern;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
@@ -19,10 +20,12 @@ import org.eclipse.viatra.query.runtime.api.ViatraQueryEngine;
 import org.eclipse.viatra.query.runtime.api.impl.BasePatternMatch;
 import org.eclipse.viatra.query.runtime.emf.EMFScope;
 import org.eclipse.viatra.query.runtime.matchers.psystem.annotations.PAnnotation;
+import org.eclipse.viatra.query.runtime.querybasedfeatures.QueryBasedFeatureSettingDelegateFactory;
 
 import hu.bme.mit.gamma.constraint.model.ConstraintModelPackage;
 import hu.bme.mit.gamma.derived.DerivationPatterns;
 import hu.bme.mit.gamma.derived.IsBroadcastMatch;
+import hu.bme.mit.gamma.derived.util.IsBroadcastQuerySpecification;
 import hu.bme.mit.gamma.statechart.model.Port;
 import hu.bme.mit.gamma.statechart.model.StatechartModelPackage;
 import hu.bme.mit.gamma.statechart.model.Transition;
@@ -34,7 +37,8 @@ import hu.bme.mit.gamma.validation.TransitionsOfSameSourceAndTrigger;
 /**
  * Example: plays the statechart editor's part. Loads a statechart specification (XMI, argument; default: the lamp model
  * shipped in src/example/resources), prints the isBroadcast value of every interface realization (the derived feature's
- * query), the matches of the two validation patterns and, as the validation host would, their violations.
+ * query, and the derived attribute that it backs), the matches of the two validation patterns and, as the validation host
+ * would, their violations.
  */
 public class ValidationExample {
 	private static final Pattern PLACEHOLDER = Pattern.compile("\\$(\\w+)\\.(\\w+)\\$");
@@ -47,7 +51,8 @@ public class ValidationExample {
 		for (IsBroadcastMatch match : isBroadcast) {
 			Port port = (Port) match.getInterfaceRealization().eContainer();
 			System.out.println("  port " + port.getName() + " (" + match.getInterfaceRealization().getRealizationMode() + " "
-					+ match.getInterfaceRealization().getInterface().getName() + "): " + match.getIsBroadcast());
+					+ match.getInterfaceRealization().getInterface().getName() + "): " + match.getIsBroadcast() + ", attribute isBroadcast: "
+					+ match.getInterfaceRealization().isIsBroadcast());
 		}
 		print(SemanticOutEventsOfTriggers.Matcher.on(engine).getAllMatches());
 		print(TransitionsOfSameSourceAndTrigger.Matcher.on(engine).getAllMatches());
@@ -56,12 +61,17 @@ public class ValidationExample {
 		violations(engine, TransitionsOfSameSourceAndTrigger.instance()).forEach(v -> System.out.println("  " + v));
 	}
 
-	/** Registers the statechart packages (as the workbench's plug-in registry would) and loads the model. */
+	/**
+	 * Registers the statechart packages and the query-based feature delegate with the isBroadcast query (as the workbench's
+	 * plug-in registry would) and loads the model.
+	 */
 	public static ResourceSet load(String path) {
 		ConstraintModelPackage.eINSTANCE.getName();
 		StatechartModelPackage.eINSTANCE.getName();
 		CompositePackage.eINSTANCE.getName();
 		InterfacePackage.eINSTANCE.getName();
+		EStructuralFeature.Internal.SettingDelegate.Factory.Registry.INSTANCE.put(QueryBasedFeatureSettingDelegateFactory.URI,
+				new QueryBasedFeatureSettingDelegateFactory(IsBroadcastQuerySpecification.instance()));
 		ResourceSet resourceSet = new ResourceSetImpl();
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new XMIResourceFactoryImpl());
 		resourceSet.getResource(URI.createFileURI(path), true);
