@@ -11,11 +11,13 @@ import java.util.Map;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
+import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.URIConverter;
 import org.eclipse.emf.ecore.util.ExtendedMetaData;
 import org.eclipse.uml2.uml.UMLPackage;
-import org.eclipse.uml2.uml.util.UMLResourceFactoryImpl;
+import org.eclipse.uml2.uml.resource.UMLResource;
 import org.eclipse.viatra2.core.IEntity;
 import org.eclipse.viatra2.core.IModelManager;
 import org.eclipse.viatra2.core.IRelation;
@@ -27,7 +29,7 @@ import org.osgi.framework.BundleContext;
 
 /**
  * Plays the host around the UML importer: starts the plug-in (Activator, preference defaults) and
- * registers the .uml resource factory as the platform would, fills the model space with the UML
+ * registers the .uml resource factory and the UML2 path maps as the platform would, fills the model space with the UML
  * metamodel (as its model file would: uml.metamodel.uml.&lt;Type&gt; with a relation per feature, and
  * uml.models), then imports the .uml file named by the first argument through the framework and
  * prints the entities and relations made under uml.models.
@@ -43,7 +45,12 @@ public class UmlImportExample {
 				new Class<?>[] { BundleContext.class }, (proxy, method, args) -> method.getName().equals("getBundle") ? bundle : null);
 		new Activator().start(context);
 		new PreferenceInitializer().initializeDefaultPreferences();
-		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("uml", new UMLResourceFactoryImpl());
+		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("uml", UMLResource.Factory.INSTANCE);
+		// the UML2 resources plug-in's path maps: the UML libraries, metamodels and profiles in its jar
+		String jar = UMLResource.class.getResource("/libraries/UMLPrimitiveTypes.library.uml").toString().replace("libraries/UMLPrimitiveTypes.library.uml", "");
+		URIConverter.URI_MAP.put(URI.createURI(UMLResource.LIBRARIES_PATHMAP), URI.createURI(jar + "libraries/"));
+		URIConverter.URI_MAP.put(URI.createURI(UMLResource.METAMODELS_PATHMAP), URI.createURI(jar + "metamodels/"));
+		URIConverter.URI_MAP.put(URI.createURI(UMLResource.PROFILES_PATHMAP), URI.createURI(jar + "profiles/"));
 	}
 
 	public static IFramework createFramework() throws Exception {
@@ -59,7 +66,8 @@ public class UmlImportExample {
 		for (EClassifier classifier : UMLPackage.eINSTANCE.getEClassifiers())
 			if (classifier instanceof EClass) {
 				for (EClass superType : ((EClass) classifier).getESuperTypes())
-					mm.newSupertypeOf(types.get(superType), types.get(classifier));
+					if (types.containsKey(superType)) // Ecore's EModelElement is no UML metaclass
+						mm.newSupertypeOf(types.get(superType), types.get(classifier));
 				for (EStructuralFeature feature : ((EClass) classifier).getEStructuralFeatures())
 					mm.newRelation(ExtendedMetaData.INSTANCE.getName(feature), types.get(classifier), types.get(feature.getEType()));
 			}

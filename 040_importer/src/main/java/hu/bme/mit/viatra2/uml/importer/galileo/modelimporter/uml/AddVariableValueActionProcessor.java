@@ -1,0 +1,84 @@
+package hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.uml;
+
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.AbstractProcessor;
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.UmlModelImporter;
+
+import org.eclipse.uml2.uml.AddVariableValueAction;
+import org.eclipse.viatra2.core.IEntity;
+import org.eclipse.viatra2.core.IModelManager;
+import org.eclipse.viatra2.core.IRelation;
+import org.eclipse.viatra2.errors.VPMCoreException;
+import org.eclipse.viatra2.errors.VPMRuntimeException;
+
+/**
+ * Imports an AddVariableValueAction with its own features.
+ */
+public class AddVariableValueActionProcessor extends AbstractProcessor {
+
+	public AddVariableValueActionProcessor(IModelManager mm, UmlModelImporter im) {
+		super(mm, im);
+	}
+
+	@Override
+	public IEntity process(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof AddVariableValueAction)) return null;
+		AddVariableValueAction c = (AddVariableValueAction)oc;
+
+		// create entity
+		if (e == null) {
+			e = mm.newEntity(container);
+			mm.newInstanceOf(imp.ref.ENT_UML_ADDVARIABLEVALUEACTION, e);
+			imp.elemref.put(c,e);
+			if (c.getName() != null) mm.setValue(e, c.getName());
+			if (c.getName() != null) mm.setName(e, imp.convertName(c.getName()));
+		}
+
+		// inherited process
+		imp.routeProcessLocal("EObject", c, e, container);
+		imp.routeProcessLocal("EModelElement", c, e, container);
+		imp.routeProcessLocal("Element", c, e, container);
+		imp.routeProcessLocal("NamedElement", c, e, container);
+		imp.routeProcessLocal("RedefinableElement", c, e, container);
+		imp.routeProcessLocal("ActivityNode", c, e, container);
+		imp.routeProcessLocal("ExecutableNode", c, e, container);
+		imp.routeProcessLocal("Action", c, e, container);
+		imp.routeProcessLocal("VariableAction", c, e, container);
+		imp.routeProcessLocal("WriteVariableAction", c, e, container);
+		processLocal(c, e, container);
+
+		return e;
+	}
+
+	@Override
+	public IEntity processLocal(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof AddVariableValueAction)) return null;
+		AddVariableValueAction c = (AddVariableValueAction)oc;
+
+		IEntity attr;
+		IRelation arel;
+
+		if (c.isReplaceAll()) {
+			attr = mm.newEntity(e);
+			mm.setValue(attr, Boolean.valueOf(c.isReplaceAll()).toString());
+			mm.newInstanceOf(mm.getEntityByName("uml.metamodel.uml.Boolean"), attr);
+			arel = mm.newRelation(e, attr);
+			mm.newInstanceOf(imp.ref.REL_UML_ADDVARIABLEVALUEACTION_ISREPLACEALL, arel);
+		}
+		if (c.getInsertAt() != null) {
+			attr = imp.routeProcessing(c.getInsertAt(), e);
+			if (attr != null) {
+				arel = mm.newRelation(e, attr);
+				mm.newInstanceOf(imp.ref.REL_UML_ADDVARIABLEVALUEACTION_INSERTAT, arel);
+			}
+		}
+
+		return e;
+	}
+
+}

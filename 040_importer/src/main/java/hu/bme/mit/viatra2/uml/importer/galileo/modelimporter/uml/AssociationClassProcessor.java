@@ -1,0 +1,71 @@
+package hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.uml;
+
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.AbstractProcessor;
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.UmlModelImporter;
+
+import org.eclipse.uml2.uml.AssociationClass;
+import org.eclipse.viatra2.core.IEntity;
+import org.eclipse.viatra2.core.IModelManager;
+import org.eclipse.viatra2.errors.VPMCoreException;
+import org.eclipse.viatra2.errors.VPMRuntimeException;
+
+/**
+ * Imports an AssociationClass; all its content comes from the supertype passes.
+ */
+public class AssociationClassProcessor extends AbstractProcessor {
+
+	public AssociationClassProcessor(IModelManager mm, UmlModelImporter im) {
+		super(mm, im);
+	}
+
+	@Override
+	public IEntity process(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof AssociationClass)) return null;
+		AssociationClass c = (AssociationClass)oc;
+
+		// create entity
+		if (e == null) {
+			e = mm.newEntity(container);
+			mm.newInstanceOf(imp.ref.ENT_UML_ASSOCIATIONCLASS, e);
+			imp.elemref.put(c,e);
+			if (c.getName() != null) mm.setValue(e, c.getName());
+			if (c.getName() != null) mm.setName(e, imp.convertName(c.getName()));
+		}
+
+		// inherited process
+		imp.routeProcessLocal("EObject", c, e, container);
+		imp.routeProcessLocal("EModelElement", c, e, container);
+		imp.routeProcessLocal("Element", c, e, container);
+		imp.routeProcessLocal("NamedElement", c, e, container);
+		imp.routeProcessLocal("Namespace", c, e, container);
+		imp.routeProcessLocal("RedefinableElement", c, e, container);
+		imp.routeProcessLocal("ParameterableElement", c, e, container);
+		imp.routeProcessLocal("PackageableElement", c, e, container);
+		imp.routeProcessLocal("Type", c, e, container);
+		imp.routeProcessLocal("TemplateableElement", c, e, container);
+		imp.routeProcessLocal("Classifier", c, e, container);
+		imp.routeProcessLocal("StructuredClassifier", c, e, container);
+		imp.routeProcessLocal("EncapsulatedClassifier", c, e, container);
+		imp.routeProcessLocal("BehavioredClassifier", c, e, container);
+		imp.routeProcessLocal("Class", c, e, container);
+		imp.routeProcessLocal("Relationship", c, e, container);
+		imp.routeProcessLocal("Association", c, e, container);
+		processLocal(c, e, container);
+
+		return e;
+	}
+
+	@Override
+	public IEntity processLocal(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof AssociationClass)) return null;
+
+		return e;
+	}
+
+}

@@ -1,0 +1,89 @@
+package hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.uml;
+
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.AbstractProcessor;
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.UmlModelImporter;
+
+import org.eclipse.uml2.uml.DataType;
+import org.eclipse.viatra2.core.IEntity;
+import org.eclipse.viatra2.core.IModelManager;
+import org.eclipse.viatra2.core.IRelation;
+import org.eclipse.viatra2.errors.VPMCoreException;
+import org.eclipse.viatra2.errors.VPMRuntimeException;
+
+/**
+ * Imports a DataType with its own features.
+ */
+public class DataTypeProcessor extends AbstractProcessor {
+
+	public DataTypeProcessor(IModelManager mm, UmlModelImporter im) {
+		super(mm, im);
+	}
+
+	@Override
+	public IEntity process(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof DataType)) return null;
+		DataType c = (DataType)oc;
+
+		// create entity
+		if (e == null) {
+			e = mm.newEntity(container);
+			mm.newInstanceOf(imp.ref.ENT_UML_DATATYPE, e);
+			imp.elemref.put(c,e);
+			if (c.getName() != null) mm.setValue(e, c.getName());
+			if (c.getName() != null) mm.setName(e, imp.convertName(c.getName()));
+		}
+
+		// inherited process
+		imp.routeProcessLocal("EObject", c, e, container);
+		imp.routeProcessLocal("EModelElement", c, e, container);
+		imp.routeProcessLocal("Element", c, e, container);
+		imp.routeProcessLocal("NamedElement", c, e, container);
+		imp.routeProcessLocal("Namespace", c, e, container);
+		imp.routeProcessLocal("RedefinableElement", c, e, container);
+		imp.routeProcessLocal("ParameterableElement", c, e, container);
+		imp.routeProcessLocal("PackageableElement", c, e, container);
+		imp.routeProcessLocal("Type", c, e, container);
+		imp.routeProcessLocal("TemplateableElement", c, e, container);
+		imp.routeProcessLocal("Classifier", c, e, container);
+		processLocal(c, e, container);
+
+		return e;
+	}
+
+	@Override
+	public IEntity processLocal(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof DataType)) return null;
+		DataType c = (DataType)oc;
+
+		IEntity attr;
+		IRelation arel;
+
+		if (c.getOwnedAttributes() != null) {
+			for (Object g : c.getOwnedAttributes()) {
+				attr = imp.routeProcessing(g, e);
+				if (attr != null) {
+					arel = mm.newRelation(e, attr);
+					mm.newInstanceOf(imp.ref.REL_UML_DATATYPE_OWNEDATTRIBUTE, arel);
+				}
+			}
+		}
+		if (c.getOwnedOperations() != null) {
+			for (Object g : c.getOwnedOperations()) {
+				attr = imp.routeProcessing(g, e);
+				if (attr != null) {
+					arel = mm.newRelation(e, attr);
+					mm.newInstanceOf(imp.ref.REL_UML_DATATYPE_OWNEDOPERATION, arel);
+				}
+			}
+		}
+
+		return e;
+	}
+
+}

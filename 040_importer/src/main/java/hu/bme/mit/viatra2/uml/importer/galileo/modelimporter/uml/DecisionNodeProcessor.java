@@ -1,0 +1,68 @@
+package hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.uml;
+
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.AbstractProcessor;
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.RelationReference;
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.UmlModelImporter;
+
+import org.eclipse.uml2.uml.DecisionNode;
+import org.eclipse.viatra2.core.IEntity;
+import org.eclipse.viatra2.core.IModelManager;
+import org.eclipse.viatra2.errors.VPMCoreException;
+import org.eclipse.viatra2.errors.VPMRuntimeException;
+
+/**
+ * Imports a DecisionNode with its own features.
+ */
+public class DecisionNodeProcessor extends AbstractProcessor {
+
+	public DecisionNodeProcessor(IModelManager mm, UmlModelImporter im) {
+		super(mm, im);
+	}
+
+	@Override
+	public IEntity process(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof DecisionNode)) return null;
+		DecisionNode c = (DecisionNode)oc;
+
+		// create entity
+		if (e == null) {
+			e = mm.newEntity(container);
+			mm.newInstanceOf(imp.ref.ENT_UML_DECISIONNODE, e);
+			imp.elemref.put(c,e);
+			if (c.getName() != null) mm.setValue(e, c.getName());
+			if (c.getName() != null) mm.setName(e, imp.convertName(c.getName()));
+		}
+
+		// inherited process
+		imp.routeProcessLocal("EObject", c, e, container);
+		imp.routeProcessLocal("EModelElement", c, e, container);
+		imp.routeProcessLocal("Element", c, e, container);
+		imp.routeProcessLocal("NamedElement", c, e, container);
+		imp.routeProcessLocal("RedefinableElement", c, e, container);
+		imp.routeProcessLocal("ActivityNode", c, e, container);
+		imp.routeProcessLocal("ControlNode", c, e, container);
+		processLocal(c, e, container);
+
+		return e;
+	}
+
+	@Override
+	public IEntity processLocal(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof DecisionNode)) return null;
+		DecisionNode c = (DecisionNode)oc;
+
+		if (c.getDecisionInput() != null)
+			imp.references.add(new RelationReference(e, imp.ref.REL_UML_DECISIONNODE_DECISIONINPUT, c.getDecisionInput()));
+		if (c.getDecisionInputFlow() != null)
+			imp.references.add(new RelationReference(e, imp.ref.REL_UML_DECISIONNODE_DECISIONINPUTFLOW, c.getDecisionInputFlow()));
+
+		return e;
+	}
+
+}

@@ -1,0 +1,90 @@
+package hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.uml;
+
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.AbstractProcessor;
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.RelationReference;
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.UmlModelImporter;
+
+import org.eclipse.uml2.uml.DeploymentSpecification;
+import org.eclipse.viatra2.core.IEntity;
+import org.eclipse.viatra2.core.IModelManager;
+import org.eclipse.viatra2.core.IRelation;
+import org.eclipse.viatra2.errors.VPMCoreException;
+import org.eclipse.viatra2.errors.VPMRuntimeException;
+
+/**
+ * Imports a DeploymentSpecification with its own features.
+ */
+public class DeploymentSpecificationProcessor extends AbstractProcessor {
+
+	public DeploymentSpecificationProcessor(IModelManager mm, UmlModelImporter im) {
+		super(mm, im);
+	}
+
+	@Override
+	public IEntity process(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof DeploymentSpecification)) return null;
+		DeploymentSpecification c = (DeploymentSpecification)oc;
+
+		// create entity
+		if (e == null) {
+			e = mm.newEntity(container);
+			mm.newInstanceOf(imp.ref.ENT_UML_DEPLOYMENTSPECIFICATION, e);
+			imp.elemref.put(c,e);
+			if (c.getName() != null) mm.setValue(e, c.getName());
+			if (c.getName() != null) mm.setName(e, imp.convertName(c.getName()));
+		}
+
+		// inherited process
+		imp.routeProcessLocal("EObject", c, e, container);
+		imp.routeProcessLocal("EModelElement", c, e, container);
+		imp.routeProcessLocal("Element", c, e, container);
+		imp.routeProcessLocal("NamedElement", c, e, container);
+		imp.routeProcessLocal("Namespace", c, e, container);
+		imp.routeProcessLocal("RedefinableElement", c, e, container);
+		imp.routeProcessLocal("ParameterableElement", c, e, container);
+		imp.routeProcessLocal("PackageableElement", c, e, container);
+		imp.routeProcessLocal("Type", c, e, container);
+		imp.routeProcessLocal("TemplateableElement", c, e, container);
+		imp.routeProcessLocal("Classifier", c, e, container);
+		imp.routeProcessLocal("DeployedArtifact", c, e, container);
+		imp.routeProcessLocal("Artifact", c, e, container);
+		processLocal(c, e, container);
+
+		return e;
+	}
+
+	@Override
+	public IEntity processLocal(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof DeploymentSpecification)) return null;
+		DeploymentSpecification c = (DeploymentSpecification)oc;
+
+		IEntity attr;
+		IRelation arel;
+
+		if (c.getDeploymentLocation() != null) {
+			attr = mm.newEntity(e);
+			mm.setValue(attr, c.getDeploymentLocation().toString());
+			mm.newInstanceOf(mm.getEntityByName("uml.metamodel.uml.String"), attr);
+			arel = mm.newRelation(e, attr);
+			mm.newInstanceOf(imp.ref.REL_UML_DEPLOYMENTSPECIFICATION_DEPLOYMENTLOCATION, arel);
+		}
+		if (c.getExecutionLocation() != null) {
+			attr = mm.newEntity(e);
+			mm.setValue(attr, c.getExecutionLocation().toString());
+			mm.newInstanceOf(mm.getEntityByName("uml.metamodel.uml.String"), attr);
+			arel = mm.newRelation(e, attr);
+			mm.newInstanceOf(imp.ref.REL_UML_DEPLOYMENTSPECIFICATION_EXECUTIONLOCATION, arel);
+		}
+		if (c.getDeployment() != null)
+			imp.references.add(new RelationReference(e, imp.ref.REL_UML_DEPLOYMENTSPECIFICATION_DEPLOYMENT, c.getDeployment()));
+
+		return e;
+	}
+
+}

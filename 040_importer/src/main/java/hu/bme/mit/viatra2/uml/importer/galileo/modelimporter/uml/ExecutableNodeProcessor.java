@@ -1,0 +1,75 @@
+package hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.uml;
+
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.AbstractProcessor;
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.UmlModelImporter;
+
+import org.eclipse.uml2.uml.ExecutableNode;
+import org.eclipse.viatra2.core.IEntity;
+import org.eclipse.viatra2.core.IModelManager;
+import org.eclipse.viatra2.core.IRelation;
+import org.eclipse.viatra2.errors.VPMCoreException;
+import org.eclipse.viatra2.errors.VPMRuntimeException;
+
+/**
+ * Imports an ExecutableNode (abstract: reached through "ExecutableNode" passes) with its own features.
+ */
+public class ExecutableNodeProcessor extends AbstractProcessor {
+
+	public ExecutableNodeProcessor(IModelManager mm, UmlModelImporter im) {
+		super(mm, im);
+	}
+
+	@Override
+	public IEntity process(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof ExecutableNode)) return null;
+		ExecutableNode c = (ExecutableNode)oc;
+
+		// create entity
+		if (e == null) {
+			e = mm.newEntity(container);
+			mm.newInstanceOf(imp.ref.ENT_UML_EXECUTABLENODE, e);
+			imp.elemref.put(c,e);
+			if (c.getName() != null) mm.setValue(e, c.getName());
+			if (c.getName() != null) mm.setName(e, imp.convertName(c.getName()));
+		}
+
+		// inherited process
+		imp.routeProcessLocal("EObject", c, e, container);
+		imp.routeProcessLocal("EModelElement", c, e, container);
+		imp.routeProcessLocal("Element", c, e, container);
+		imp.routeProcessLocal("NamedElement", c, e, container);
+		imp.routeProcessLocal("RedefinableElement", c, e, container);
+		imp.routeProcessLocal("ActivityNode", c, e, container);
+		processLocal(c, e, container);
+
+		return e;
+	}
+
+	@Override
+	public IEntity processLocal(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof ExecutableNode)) return null;
+		ExecutableNode c = (ExecutableNode)oc;
+
+		IEntity attr;
+		IRelation arel;
+
+		if (c.getHandlers() != null) {
+			for (Object g : c.getHandlers()) {
+				attr = imp.routeProcessing(g, e);
+				if (attr != null) {
+					arel = mm.newRelation(e, attr);
+					mm.newInstanceOf(imp.ref.REL_UML_EXECUTABLENODE_HANDLER, arel);
+				}
+			}
+		}
+
+		return e;
+	}
+
+}

@@ -1,0 +1,88 @@
+package hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.uml;
+
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.AbstractProcessor;
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.RelationReference;
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.UmlModelImporter;
+
+import org.eclipse.uml2.uml.GeneralizationSet;
+import org.eclipse.viatra2.core.IEntity;
+import org.eclipse.viatra2.core.IModelManager;
+import org.eclipse.viatra2.core.IRelation;
+import org.eclipse.viatra2.errors.VPMCoreException;
+import org.eclipse.viatra2.errors.VPMRuntimeException;
+
+/**
+ * Imports a GeneralizationSet with its own features.
+ */
+public class GeneralizationSetProcessor extends AbstractProcessor {
+
+	public GeneralizationSetProcessor(IModelManager mm, UmlModelImporter im) {
+		super(mm, im);
+	}
+
+	@Override
+	public IEntity process(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof GeneralizationSet)) return null;
+		GeneralizationSet c = (GeneralizationSet)oc;
+
+		// create entity
+		if (e == null) {
+			e = mm.newEntity(container);
+			mm.newInstanceOf(imp.ref.ENT_UML_GENERALIZATIONSET, e);
+			imp.elemref.put(c,e);
+			if (c.getName() != null) mm.setValue(e, c.getName());
+			if (c.getName() != null) mm.setName(e, imp.convertName(c.getName()));
+		}
+
+		// inherited process
+		imp.routeProcessLocal("EObject", c, e, container);
+		imp.routeProcessLocal("EModelElement", c, e, container);
+		imp.routeProcessLocal("Element", c, e, container);
+		imp.routeProcessLocal("NamedElement", c, e, container);
+		imp.routeProcessLocal("ParameterableElement", c, e, container);
+		imp.routeProcessLocal("PackageableElement", c, e, container);
+		processLocal(c, e, container);
+
+		return e;
+	}
+
+	@Override
+	public IEntity processLocal(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof GeneralizationSet)) return null;
+		GeneralizationSet c = (GeneralizationSet)oc;
+
+		IEntity attr;
+		IRelation arel;
+
+		if (c.isCovering()) {
+			attr = mm.newEntity(e);
+			mm.setValue(attr, Boolean.valueOf(c.isCovering()).toString());
+			mm.newInstanceOf(mm.getEntityByName("uml.metamodel.uml.Boolean"), attr);
+			arel = mm.newRelation(e, attr);
+			mm.newInstanceOf(imp.ref.REL_UML_GENERALIZATIONSET_ISCOVERING, arel);
+		}
+		if (c.isDisjoint()) {
+			attr = mm.newEntity(e);
+			mm.setValue(attr, Boolean.valueOf(c.isDisjoint()).toString());
+			mm.newInstanceOf(mm.getEntityByName("uml.metamodel.uml.Boolean"), attr);
+			arel = mm.newRelation(e, attr);
+			mm.newInstanceOf(imp.ref.REL_UML_GENERALIZATIONSET_ISDISJOINT, arel);
+		}
+		if (c.getPowertype() != null)
+			imp.references.add(new RelationReference(e, imp.ref.REL_UML_GENERALIZATIONSET_POWERTYPE, c.getPowertype()));
+		if (c.getGeneralizations() != null) {
+			for (Object g : c.getGeneralizations()) {
+				imp.references.add(new RelationReference(e, imp.ref.REL_UML_GENERALIZATIONSET_GENERALIZATION, g));
+			}
+		}
+
+		return e;
+	}
+
+}

@@ -1,0 +1,74 @@
+package hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.uml;
+
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.AbstractProcessor;
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.UmlModelImporter;
+
+import org.eclipse.uml2.uml.LiteralInteger;
+import org.eclipse.viatra2.core.IEntity;
+import org.eclipse.viatra2.core.IModelManager;
+import org.eclipse.viatra2.core.IRelation;
+import org.eclipse.viatra2.errors.VPMCoreException;
+import org.eclipse.viatra2.errors.VPMRuntimeException;
+
+/**
+ * Imports a LiteralInteger with its own features.
+ */
+public class LiteralIntegerProcessor extends AbstractProcessor {
+
+	public LiteralIntegerProcessor(IModelManager mm, UmlModelImporter im) {
+		super(mm, im);
+	}
+
+	@Override
+	public IEntity process(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof LiteralInteger)) return null;
+		LiteralInteger c = (LiteralInteger)oc;
+
+		// create entity
+		if (e == null) {
+			e = mm.newEntity(container);
+			mm.newInstanceOf(imp.ref.ENT_UML_LITERALINTEGER, e);
+			imp.elemref.put(c,e);
+			if (c.getName() != null) mm.setValue(e, c.getName());
+			if (c.getName() != null) mm.setName(e, imp.convertName(c.getName()));
+		}
+
+		// inherited process
+		imp.routeProcessLocal("EObject", c, e, container);
+		imp.routeProcessLocal("EModelElement", c, e, container);
+		imp.routeProcessLocal("Element", c, e, container);
+		imp.routeProcessLocal("NamedElement", c, e, container);
+		imp.routeProcessLocal("ParameterableElement", c, e, container);
+		imp.routeProcessLocal("PackageableElement", c, e, container);
+		imp.routeProcessLocal("TypedElement", c, e, container);
+		imp.routeProcessLocal("ValueSpecification", c, e, container);
+		imp.routeProcessLocal("LiteralSpecification", c, e, container);
+		processLocal(c, e, container);
+
+		return e;
+	}
+
+	@Override
+	public IEntity processLocal(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof LiteralInteger)) return null;
+		LiteralInteger c = (LiteralInteger)oc;
+
+		IEntity attr;
+		IRelation arel;
+
+		attr = mm.newEntity(e);
+		mm.setValue(attr, Integer.valueOf(c.getValue()).toString());
+		mm.newInstanceOf(mm.getEntityByName("uml.metamodel.uml.Integer"), attr);
+		arel = mm.newRelation(e, attr);
+		mm.newInstanceOf(imp.ref.REL_UML_LITERALINTEGER_VALUE, arel);
+
+		return e;
+	}
+
+}

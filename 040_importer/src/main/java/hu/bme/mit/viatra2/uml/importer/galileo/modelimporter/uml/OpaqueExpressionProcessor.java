@@ -1,0 +1,91 @@
+package hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.uml;
+
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.AbstractProcessor;
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.RelationReference;
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.UmlModelImporter;
+
+import org.eclipse.uml2.uml.OpaqueExpression;
+import org.eclipse.viatra2.core.IEntity;
+import org.eclipse.viatra2.core.IModelManager;
+import org.eclipse.viatra2.core.IRelation;
+import org.eclipse.viatra2.errors.VPMCoreException;
+import org.eclipse.viatra2.errors.VPMRuntimeException;
+
+/**
+ * Imports an OpaqueExpression with its own features.
+ */
+public class OpaqueExpressionProcessor extends AbstractProcessor {
+
+	public OpaqueExpressionProcessor(IModelManager mm, UmlModelImporter im) {
+		super(mm, im);
+	}
+
+	@Override
+	public IEntity process(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof OpaqueExpression)) return null;
+		OpaqueExpression c = (OpaqueExpression)oc;
+
+		// create entity
+		if (e == null) {
+			e = mm.newEntity(container);
+			mm.newInstanceOf(imp.ref.ENT_UML_OPAQUEEXPRESSION, e);
+			imp.elemref.put(c,e);
+			if (c.getName() != null) mm.setValue(e, c.getName());
+			if (c.getName() != null) mm.setName(e, imp.convertName(c.getName()));
+		}
+
+		// inherited process
+		imp.routeProcessLocal("EObject", c, e, container);
+		imp.routeProcessLocal("EModelElement", c, e, container);
+		imp.routeProcessLocal("Element", c, e, container);
+		imp.routeProcessLocal("NamedElement", c, e, container);
+		imp.routeProcessLocal("ParameterableElement", c, e, container);
+		imp.routeProcessLocal("PackageableElement", c, e, container);
+		imp.routeProcessLocal("TypedElement", c, e, container);
+		imp.routeProcessLocal("ValueSpecification", c, e, container);
+		processLocal(c, e, container);
+
+		return e;
+	}
+
+	@Override
+	public IEntity processLocal(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof OpaqueExpression)) return null;
+		OpaqueExpression c = (OpaqueExpression)oc;
+
+		IEntity attr;
+		IRelation arel;
+
+		if (c.getBodies() != null) {
+			for (Object g : c.getBodies()) {
+				attr = mm.newEntity(e);
+				mm.setValue(attr, g.toString());
+				mm.newInstanceOf(mm.getEntityByName("uml.metamodel.uml.String"), attr);
+				arel = mm.newRelation(e, attr);
+				mm.newInstanceOf(imp.ref.REL_UML_OPAQUEEXPRESSION_BODY, arel);
+			}
+		}
+		if (c.getLanguages() != null) {
+			for (Object g : c.getLanguages()) {
+				attr = mm.newEntity(e);
+				mm.setValue(attr, g.toString());
+				mm.newInstanceOf(mm.getEntityByName("uml.metamodel.uml.String"), attr);
+				arel = mm.newRelation(e, attr);
+				mm.newInstanceOf(imp.ref.REL_UML_OPAQUEEXPRESSION_LANGUAGE, arel);
+			}
+		}
+		if (c.getResult() != null)
+			imp.references.add(new RelationReference(e, imp.ref.REL_UML_OPAQUEEXPRESSION_RESULT, c.getResult()));
+		if (c.getBehavior() != null)
+			imp.references.add(new RelationReference(e, imp.ref.REL_UML_OPAQUEEXPRESSION_BEHAVIOR, c.getBehavior()));
+
+		return e;
+	}
+
+}

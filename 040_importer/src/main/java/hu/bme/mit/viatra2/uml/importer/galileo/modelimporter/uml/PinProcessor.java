@@ -1,0 +1,76 @@
+package hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.uml;
+
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.AbstractProcessor;
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.UmlModelImporter;
+
+import org.eclipse.uml2.uml.Pin;
+import org.eclipse.viatra2.core.IEntity;
+import org.eclipse.viatra2.core.IModelManager;
+import org.eclipse.viatra2.core.IRelation;
+import org.eclipse.viatra2.errors.VPMCoreException;
+import org.eclipse.viatra2.errors.VPMRuntimeException;
+
+/**
+ * Imports a Pin with its own features.
+ */
+public class PinProcessor extends AbstractProcessor {
+
+	public PinProcessor(IModelManager mm, UmlModelImporter im) {
+		super(mm, im);
+	}
+
+	@Override
+	public IEntity process(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof Pin)) return null;
+		Pin c = (Pin)oc;
+
+		// create entity
+		if (e == null) {
+			e = mm.newEntity(container);
+			mm.newInstanceOf(imp.ref.ENT_UML_PIN, e);
+			imp.elemref.put(c,e);
+			if (c.getName() != null) mm.setValue(e, c.getName());
+			if (c.getName() != null) mm.setName(e, imp.convertName(c.getName()));
+		}
+
+		// inherited process
+		imp.routeProcessLocal("EObject", c, e, container);
+		imp.routeProcessLocal("EModelElement", c, e, container);
+		imp.routeProcessLocal("Element", c, e, container);
+		imp.routeProcessLocal("NamedElement", c, e, container);
+		imp.routeProcessLocal("RedefinableElement", c, e, container);
+		imp.routeProcessLocal("ActivityNode", c, e, container);
+		imp.routeProcessLocal("TypedElement", c, e, container);
+		imp.routeProcessLocal("ObjectNode", c, e, container);
+		imp.routeProcessLocal("MultiplicityElement", c, e, container);
+		processLocal(c, e, container);
+
+		return e;
+	}
+
+	@Override
+	public IEntity processLocal(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof Pin)) return null;
+		Pin c = (Pin)oc;
+
+		IEntity attr;
+		IRelation arel;
+
+		if (c.isControl()) {
+			attr = mm.newEntity(e);
+			mm.setValue(attr, Boolean.valueOf(c.isControl()).toString());
+			mm.newInstanceOf(mm.getEntityByName("uml.metamodel.uml.Boolean"), attr);
+			arel = mm.newRelation(e, attr);
+			mm.newInstanceOf(imp.ref.REL_UML_PIN_ISCONTROL, arel);
+		}
+
+		return e;
+	}
+
+}

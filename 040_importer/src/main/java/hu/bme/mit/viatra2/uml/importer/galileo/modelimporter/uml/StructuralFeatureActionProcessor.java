@@ -1,0 +1,78 @@
+package hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.uml;
+
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.AbstractProcessor;
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.RelationReference;
+import hu.bme.mit.viatra2.uml.importer.galileo.modelimporter.UmlModelImporter;
+
+import org.eclipse.uml2.uml.StructuralFeatureAction;
+import org.eclipse.viatra2.core.IEntity;
+import org.eclipse.viatra2.core.IModelManager;
+import org.eclipse.viatra2.core.IRelation;
+import org.eclipse.viatra2.errors.VPMCoreException;
+import org.eclipse.viatra2.errors.VPMRuntimeException;
+
+/**
+ * Imports a StructuralFeatureAction (abstract: reached through "StructuralFeatureAction" passes) with its own features.
+ */
+public class StructuralFeatureActionProcessor extends AbstractProcessor {
+
+	public StructuralFeatureActionProcessor(IModelManager mm, UmlModelImporter im) {
+		super(mm, im);
+	}
+
+	@Override
+	public IEntity process(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof StructuralFeatureAction)) return null;
+		StructuralFeatureAction c = (StructuralFeatureAction)oc;
+
+		// create entity
+		if (e == null) {
+			e = mm.newEntity(container);
+			mm.newInstanceOf(imp.ref.ENT_UML_STRUCTURALFEATUREACTION, e);
+			imp.elemref.put(c,e);
+			if (c.getName() != null) mm.setValue(e, c.getName());
+			if (c.getName() != null) mm.setName(e, imp.convertName(c.getName()));
+		}
+
+		// inherited process
+		imp.routeProcessLocal("EObject", c, e, container);
+		imp.routeProcessLocal("EModelElement", c, e, container);
+		imp.routeProcessLocal("Element", c, e, container);
+		imp.routeProcessLocal("NamedElement", c, e, container);
+		imp.routeProcessLocal("RedefinableElement", c, e, container);
+		imp.routeProcessLocal("ActivityNode", c, e, container);
+		imp.routeProcessLocal("ExecutableNode", c, e, container);
+		imp.routeProcessLocal("Action", c, e, container);
+		processLocal(c, e, container);
+
+		return e;
+	}
+
+	@Override
+	public IEntity processLocal(Object oc, IEntity e, IEntity container)
+			throws VPMRuntimeException, VPMCoreException {
+
+		// check if processable
+		if (!(oc instanceof StructuralFeatureAction)) return null;
+		StructuralFeatureAction c = (StructuralFeatureAction)oc;
+
+		IEntity attr;
+		IRelation arel;
+
+		if (c.getStructuralFeature() != null)
+			imp.references.add(new RelationReference(e, imp.ref.REL_UML_STRUCTURALFEATUREACTION_STRUCTURALFEATURE, c.getStructuralFeature()));
+		if (c.getObject() != null) {
+			attr = imp.routeProcessing(c.getObject(), e);
+			if (attr != null) {
+				arel = mm.newRelation(e, attr);
+				mm.newInstanceOf(imp.ref.REL_UML_STRUCTURALFEATUREACTION_OBJECT, arel);
+			}
+		}
+
+		return e;
+	}
+
+}
