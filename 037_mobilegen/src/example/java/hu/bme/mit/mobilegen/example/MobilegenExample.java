@@ -28,6 +28,7 @@ import java.util.stream.Stream;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -59,12 +60,14 @@ import org.eclipse.xtext.ui.resource.IResourceSetProvider;
 import org.eclipse.xtext.util.CancelIndicator;
 import org.eclipse.xtext.util.Modules2;
 import org.eclipse.xtext.validation.CheckMode;
+import org.eclipse.xtext.diagnostics.Severity;
 import org.eclipse.xtext.validation.Issue;
 
 /**
  * Plays the workbench's part for the mobilegen plug-ins on a developer project folder (src/ holding .dm and .cm
- * files and one .conf): loads and validates the models as the editors do, generates the Android sources into the
- * target project folder as the generate handlers' builders do once the target project is found (the builders
+ * files and one .conf): loads and validates the models as the editors do and, when no issue is an error (the
+ * handlers refuse a project with error markers), generates the Android sources into the emptied output folders of
+ * the target project folder as the generate handlers' builders do once the target project is found (the builders
  * themselves look it up in the workspace), and runs the XMI export commands on the project.
  * Usage: MobilegenExample developer-project-folder workspace-folder (the developer project is copied into the
  * workspace folder, next to the target project folder that the .conf names).
@@ -98,6 +101,18 @@ public class MobilegenExample {
 			}
 		}.createInjectorAndDoEMFRegistration();
 		ResourceSet dmModels = load(dm, project, "dm");
+		Injector cm = new ComponentmodelStandaloneSetup() {
+			@Override
+			public Injector createInjector() {
+				return Guice.createInjector(Modules2.mixin(new ComponentmodelRuntimeModule(), new ComponentmodelGeneratorModule(), HOST));
+			}
+		}.createInjectorAndDoEMFRegistration();
+		ResourceSet cmModels = load(cm, project, "cm");
+		// as the generate and export handlers refuse a project with error markers
+		if (errors) {
+			System.out.println("The project contains errors: nothing is generated or exported");
+			return;
+		}
 		if (ConfigurationParser.getConfigurations(project)) {
 			File target = new File(workspace, GeneratorData.getProjectName());
 			GeneratorData.setProject((IProject) resource(IProject.class, target, ""));
@@ -110,13 +125,6 @@ public class MobilegenExample {
 		// the XMI export command on the selected project: the handler as the extension factory injects it
 		dm.getInstance(DatamodelXMIGeneratorHandler.class).execute(selected(project));
 
-		Injector cm = new ComponentmodelStandaloneSetup() {
-			@Override
-			public Injector createInjector() {
-				return Guice.createInjector(Modules2.mixin(new ComponentmodelRuntimeModule(), new ComponentmodelGeneratorModule(), HOST));
-			}
-		}.createInjectorAndDoEMFRegistration();
-		ResourceSet cmModels = load(cm, project, "cm");
 		if (hu.bme.mit.mobilegen.componentmodel.ui.builder.ConfigurationParser.getConfigurations(project)) {
 			String pkg = hu.bme.mit.mobilegen.componentmodel.generator.GeneratorData.getPackageName();
 			File target = new File(workspace, hu.bme.mit.mobilegen.componentmodel.generator.GeneratorData.getProjectName());
@@ -162,6 +170,9 @@ public class MobilegenExample {
 		}
 	}
 
+	/** Whether the validation marked an error in any of the project's files. */
+	private static boolean errors;
+
 	/** Loads the project's src files of the extension and prints what the editor's validation marks in them. */
 	private static ResourceSet load(Injector injector, IProject project, String extension) throws Exception {
 		ResourceSet rs = injector.getInstance(IResourceSetProvider.class).get(project);
@@ -176,17 +187,25 @@ public class MobilegenExample {
 					.validate(r, CheckMode.ALL, CancelIndicator.NullImpl);
 			System.out.println("Validated " + r.getURI() + ": " + issues.size() + " issue(s)");
 			issues.forEach(i -> System.out.println("  " + i));
+			errors |= issues.stream().anyMatch(i -> i.getSeverity() == Severity.ERROR);
 		}
 		return rs;
 	}
 
-	/** The file system access of the target project: src-gen/<package>/<name> for each output configuration. */
-	private static JavaIoFileSystemAccess output(Injector injector, File target, String pkg, String... names) {
+	/**
+	 * The file system access of the target project: src-gen/<package>/<name> for each output configuration, each
+	 * emptied first as the builders' cleanOutput does.
+	 */
+	private static JavaIoFileSystemAccess output(Injector injector, File target, String pkg, String... names) throws Exception {
 		JavaIoFileSystemAccess fsa = injector.getInstance(JavaIoFileSystemAccess.class);
 		Map<String, OutputConfiguration> configs = new HashMap<String, OutputConfiguration>();
 		for (String name : names) {
+			String folder = "src-gen/" + pkg.replace('.', '/') + "/" + name;
+			for (IResource r : ((IFolder) resource(IFolder.class, target, folder)).members()) {
+				r.delete(IResource.KEEP_HISTORY, null);
+			}
 			OutputConfiguration config = new OutputConfiguration(name);
-			config.setOutputDirectory(new File(target, "src-gen/" + pkg.replace('.', '/') + "/" + name).getPath());
+			config.setOutputDirectory(new File(target, folder).getPath());
 			configs.put(name, config);
 		}
 		fsa.setOutputConfigurations(configs);
@@ -217,6 +236,11 @@ public class MobilegenExample {
 				}
 				return members.toArray(new IResource[0]);
 			case "refreshLocal": return null;
+			case "delete":
+				try (Stream<java.nio.file.Path> tree = Files.walk(file.toPath())) {
+					tree.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+				}
+				return null;
 			case "findMarkers": return new IMarker[0];
 			case "toString": return fullPath;
 			case "hashCode": return fullPath.hashCode();

@@ -6,6 +6,7 @@ import com.google.inject.Injector;
 import com.google.inject.Module;
 
 import hu.bme.mit.eat.jfxsupport.MultiLanguageRuntimeModule;
+import hu.bme.mit.eat.jfxsupport.config.ui.internal.JFXSConfigActivator;
 import hu.bme.mit.eat.jfxsupport.ui.MultiLanguageUiModule;
 
 import java.util.Collections;
@@ -32,14 +33,19 @@ public class MultiLanguageActivator extends AbstractUIPlugin {
 	private Map<String, Injector> injectors = Collections
 			.synchronizedMap(Maps.<String, Injector> newHashMapWithExpectedSize(1));
 	
+	// The bundle's second language: its activator is started and stopped with this one.
+	private final JFXSConfigActivator config = new JFXSConfigActivator();
+	
 	@Override
 	public void start(BundleContext context) throws Exception {
 		super.start(context);
 		INSTANCE = this;
+		config.start(context);
 	}
 
 	@Override
 	public void stop(BundleContext context) throws Exception {
+		config.stop(context);
 		// Cached injectors are dropped before the instance is cleared, so a later start builds
 		// fresh ones.
 		injectors.clear();

@@ -5,6 +5,7 @@ import com.google.inject.Guice;
 import com.google.inject.Injector;
 import com.google.inject.Module;
 
+import hu.bme.mit.mobilegen.componentmodel.ui.activator.ComponentmodelUIActivator;
 import hu.bme.mit.mobilegen.datamodel.DatamodelGeneratorModule;
 import hu.bme.mit.mobilegen.datamodel.DatamodelRuntimeModule;
 import hu.bme.mit.mobilegen.datamodel.ui.DatamodelUiModule;
@@ -31,6 +32,9 @@ public class DatamodelUIActivator extends DatamodelActivator {
 
 	private Map<String, Injector> injectors = Collections.synchronizedMap(Maps.<String, Injector> newHashMapWithExpectedSize(1));
 
+	// The bundle's second language: its activator is started and stopped with this one.
+	private final ComponentmodelUIActivator componentmodel = new ComponentmodelUIActivator();
+
 	// Run-time start
 	@Override
 	public void start(BundleContext context) throws Exception {
@@ -38,11 +42,13 @@ public class DatamodelUIActivator extends DatamodelActivator {
 		// Set only after the parent start succeeds, so getInstance stays null while startup is
 		// incomplete or failed.
 		INSTANCE = this;
+		componentmodel.start(context);
 	}
 
 	// Run-time stop
 	@Override
 	public void stop(BundleContext context) throws Exception {
+		componentmodel.stop(context);
 		// Cached injectors are dropped before the parent stop so none outlive the bundle; a
 		// restart builds them again.
 		injectors.clear();
