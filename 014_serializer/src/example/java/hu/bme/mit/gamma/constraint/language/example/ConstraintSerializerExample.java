@@ -4,12 +4,18 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.xtext.diagnostics.Severity;
 import org.eclipse.xtext.resource.XtextResourceSet;
 import org.eclipse.xtext.serializer.ISerializer;
+import org.eclipse.xtext.util.CancelIndicator;
+import org.eclipse.xtext.validation.CheckMode;
+import org.eclipse.xtext.validation.IResourceValidator;
+import org.eclipse.xtext.validation.Issue;
 
 import com.google.inject.Injector;
 
@@ -18,6 +24,7 @@ import hu.bme.mit.gamma.constraint.model.AddExpression;
 import hu.bme.mit.gamma.constraint.model.BasicConstraintDefinition;
 import hu.bme.mit.gamma.constraint.model.ConstantDeclaration;
 import hu.bme.mit.gamma.constraint.model.ConstraintModelFactory;
+import hu.bme.mit.gamma.constraint.model.ConstraintModelPackage;
 import hu.bme.mit.gamma.constraint.model.ConstraintSpecification;
 import hu.bme.mit.gamma.constraint.model.Expression;
 import hu.bme.mit.gamma.constraint.model.ForallExpression;
@@ -28,17 +35,33 @@ import hu.bme.mit.gamma.constraint.model.ReferenceExpression;
 import hu.bme.mit.gamma.constraint.model.ValueDeclaration;
 
 /**
- * Example of the constraint language's serializer: builds a constraint specification in code, turns it into text through
- * the language's semantic sequencer (as saving a model does), and parses the text back.
+ * Example of the constraint language's serializer: parses and validates the constraint file named on the command line (without
+ * one, builds a constraint specification in code), turns the model into text through the language's semantic sequencer (as
+ * saving a model does), and parses the text back.
  */
 public class ConstraintSerializerExample {
 
 	private static final ConstraintModelFactory FACTORY = ConstraintModelFactory.eINSTANCE;
 
 	public static void main(String[] args) throws IOException {
+		// the workbench registers the constraint model through its plug-in; here the host does it
+		ConstraintModelPackage.eINSTANCE.getNsURI();
 		Injector injector = new ConstraintLanguageStandaloneSetup().createInjectorAndDoEMFRegistration();
-		ConstraintSpecification specification = limits();
 		XtextResourceSet resourceSet = injector.getInstance(XtextResourceSet.class);
+		ConstraintSpecification specification;
+		if (args.length > 0) {
+			Resource file = resourceSet.getResource(URI.createFileURI(args[0]), true);
+			List<Issue> issues = injector.getInstance(IResourceValidator.class).validate(file, CheckMode.ALL, CancelIndicator.NullImpl);
+			System.out.println("Validation: " + issues.size() + " issue(s)");
+			issues.forEach(issue -> System.out.println("  " + issue));
+			if (issues.stream().anyMatch(issue -> issue.getSeverity() == Severity.ERROR)) {
+				return;
+			}
+			// a copy has no parse tree, so every token comes from the semantic sequencer, as for the model built in code
+			specification = EcoreUtil.copy((ConstraintSpecification) file.getContents().get(0));
+		} else {
+			specification = limits();
+		}
 		resourceSet.createResource(URI.createURI("built.constraint")).getContents().add(specification);
 
 		String text = injector.getInstance(ISerializer.class).serialize(specification);

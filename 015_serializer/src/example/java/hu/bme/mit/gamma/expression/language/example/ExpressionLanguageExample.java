@@ -4,6 +4,8 @@ import java.math.BigInteger;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.xtext.diagnostics.Severity;
 import org.eclipse.xtext.resource.XtextResourceSet;
 import org.eclipse.xtext.serializer.ISerializer;
 import org.eclipse.xtext.util.CancelIndicator;
@@ -17,9 +19,9 @@ import hu.bme.mit.gamma.expression.language.ExpressionLanguageStandaloneSetup;
 import hu.bme.mit.gamma.expression.model.*;
 
 /**
- * J31: parses and validates the expression file named on the command line, then builds a package in
- * code and writes it back to text through the language's serializer (its semantic sequencer is the
- * committed ExpressionLanguageSemanticSequencer).
+ * J31: parses and validates the expression file named on the command line and, when it has no errors,
+ * writes its package back to text; then builds a package in code and writes it to text too, both through
+ * the language's serializer (its semantic sequencer is the committed ExpressionLanguageSemanticSequencer).
  */
 public class ExpressionLanguageExample {
 
@@ -39,6 +41,12 @@ public class ExpressionLanguageExample {
 		java.util.List<Issue> issues = validator.validate(parsed, CheckMode.ALL, CancelIndicator.NullImpl);
 		System.out.println("Validation: " + issues.size() + " issue(s)");
 		issues.forEach(issue -> System.out.println("  " + issue));
+		if (issues.stream().noneMatch(issue -> issue.getSeverity() == Severity.ERROR)) {
+			// a copy has no parse tree, so every token comes from the semantic sequencer, as for the package built in code
+			ExpressionPackage copy = EcoreUtil.copy(expressionPackage);
+			resourceSet.createResource(URI.createURI("parsed.expressionlanguage")).getContents().add(copy);
+			System.out.println("Serialized parsed: " + injector.getInstance(ISerializer.class).serialize(copy));
+		}
 
 		ExpressionModelFactory factory = ExpressionModelFactory.eINSTANCE;
 		ExpressionPackage built = factory.createExpressionPackage();
