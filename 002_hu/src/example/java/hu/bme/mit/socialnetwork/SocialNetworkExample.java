@@ -15,6 +15,7 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import org.eclipse.core.commands.ExecutionEvent;
@@ -46,7 +47,8 @@ import socialnetwork.SocialnetworkPackage;
  * Plays the host's part. With a model file: loads it, prints the matches of each pattern and the violations of the
  * validation constraints (as the validation framework would report them). With a model file and "fill": copies the file
  * into a temporary workspace folder, runs the "transitive fill" command on it as the workbench does for the selected
- * file (selection, active shell), and prints the members of each community of the saved file.
+ * file (selection, active shell), prints its dialog and, when it answered "OK", the members of each community of the
+ * saved file; the folder is removed at the end.
  */
 public class SocialNetworkExample {
 
@@ -89,7 +91,7 @@ public class SocialNetworkExample {
 	private static void fill(File input) throws Exception {
 		// The workspace: project "network" is a temporary folder holding a copy of the file.
 		Path folder = Files.createTempDirectory("workspace");
-		Path copy = Files.copy(input.toPath(), folder.resolve(input.getName()));
+		Path copy = folder.resolve(input.getName());
 		EcorePlugin.getPlatformResourceMap().put("network", URI.createFileURI(folder + File.separator));
 		IFile file = (IFile) Proxy.newProxyInstance(IFile.class.getClassLoader(), new Class<?>[] { IFile.class },
 				(proxy, method, arguments) -> switch (method.getName()) {
@@ -100,8 +102,10 @@ public class SocialNetworkExample {
 					default -> throw new UnsupportedOperationException(method.getName());
 				});
 
+		List<String> shown = new ArrayList<>();
 		Display display = new Display();
 		try {
+			Files.copy(input.toPath(), copy);
 			Shell shell = new Shell(display);
 			EvaluationContext context = new EvaluationContext(null, new Object());
 			context.addVariable(ISources.ACTIVE_CURRENT_SELECTION_NAME, new StructuredSelection(file));
@@ -111,24 +115,27 @@ public class SocialNetworkExample {
 					for (Control control : dialog.getChildren()) {
 						if (control instanceof Label label && !label.getText().isEmpty()) {
 							System.out.println("dialog \"" + dialog.getText() + "\": " + label.getText());
+							shown.add(label.getText());
 						}
 					}
 					dialog.close();
 				}
 			});
 			new TransitiveFillHandler().execute(new ExecutionEvent(null, Collections.emptyMap(), null, context));
+			if (!shown.equals(List.of("OK"))) return;
+			System.out.println("saved " + copy);
+			Resource saved = new ResourceSetImpl().getResource(URI.createFileURI(copy.toString()), true);
+			saved.getAllContents().forEachRemaining(o -> {
+				if (o instanceof Community community) {
+					StringBuilder line = new StringBuilder("  " + community.getName() + ":");
+					community.getMembers().forEach(p -> line.append(' ').append(p.getName()));
+					System.out.println(line);
+				}
+			});
 		} finally {
 			display.dispose();
+			Files.deleteIfExists(copy);
+			Files.delete(folder);
 		}
-
-		System.out.println("saved " + copy);
-		Resource saved = new ResourceSetImpl().getResource(URI.createFileURI(copy.toString()), true);
-		saved.getAllContents().forEachRemaining(o -> {
-			if (o instanceof Community community) {
-				StringBuilder line = new StringBuilder("  " + community.getName() + ":");
-				community.getMembers().forEach(p -> line.append(' ').append(p.getName()));
-				System.out.println(line);
-			}
-		});
 	}
 }

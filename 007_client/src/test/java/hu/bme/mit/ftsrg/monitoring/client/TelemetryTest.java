@@ -91,6 +91,8 @@ class TelemetryTest {
         for (JsonValue process : live.get("process_snapshot").asArray()) {
             self |= pid.equals(process.asObject().getString("pid", null))
                     && "java".equals(process.asObject().getString("command", null));
+            // memory in KiB on every row, also where top shows a wide value as "10.5g"
+            assertTrue((process.asObject().getString("mem", "") + process.asObject().getString("resmem", "")).matches("\\d+"), process.toString());
         }
         assertTrue(self, "this JVM is in the snapshot");
         assertTrue(lines.stream().noneMatch(l -> l.startsWith("HealthPartition/ErrorTopic")), lines.toString());

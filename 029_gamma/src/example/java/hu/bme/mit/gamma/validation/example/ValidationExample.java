@@ -17,6 +17,7 @@ import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.viatra.query.runtime.api.IPatternMatch;
 import org.eclipse.viatra.query.runtime.api.IQuerySpecification;
 import org.eclipse.viatra.query.runtime.api.ViatraQueryEngine;
+import org.eclipse.viatra.query.runtime.api.ViatraQueryMatcher;
 import org.eclipse.viatra.query.runtime.api.impl.BasePatternMatch;
 import org.eclipse.viatra.query.runtime.emf.EMFScope;
 import org.eclipse.viatra.query.runtime.matchers.psystem.annotations.PAnnotation;
@@ -54,8 +55,8 @@ public class ValidationExample {
 					+ match.getInterfaceRealization().getInterface().getName() + "): " + match.getIsBroadcast() + ", attribute isBroadcast: "
 					+ match.getInterfaceRealization().isIsBroadcast());
 		}
-		print(SemanticOutEventsOfTriggers.Matcher.on(engine).getAllMatches());
-		print(TransitionsOfSameSourceAndTrigger.Matcher.on(engine).getAllMatches());
+		print(SemanticOutEventsOfTriggers.Matcher.on(engine));
+		print(TransitionsOfSameSourceAndTrigger.Matcher.on(engine));
 		System.out.println("violations:");
 		violations(engine, SemanticOutEventsOfTriggers.instance()).forEach(v -> System.out.println("  " + v));
 		violations(engine, TransitionsOfSameSourceAndTrigger.instance()).forEach(v -> System.out.println("  " + v));
@@ -104,9 +105,9 @@ public class ValidationExample {
 		return lines;
 	}
 
-	private static void print(Collection<? extends IPatternMatch> matches) {
-		String name = matches.isEmpty() ? "" : matches.iterator().next().patternName();
-		System.out.println(name + ": " + matches.size() + " match(es)");
+	private static void print(ViatraQueryMatcher<? extends IPatternMatch> matcher) {
+		Collection<? extends IPatternMatch> matches = matcher.getAllMatches();
+		System.out.println(matcher.getSpecification().getFullyQualifiedName() + ": " + matches.size() + " match(es)");
 		for (IPatternMatch match : matches) System.out.println("  " + label(match));
 	}
 

@@ -30,7 +30,7 @@ public class InMemoryLedgerStub implements ChaincodeStub {
 
     @Override
     public byte[] getState(String key) {
-        return state.get(key);
+        return state.getOrDefault(key, new byte[0]);
     }
 
     @Override
