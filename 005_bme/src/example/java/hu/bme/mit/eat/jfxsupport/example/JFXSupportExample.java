@@ -41,10 +41,13 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.internal.gtk.GTK;
+import org.eclipse.swt.internal.gtk.OS;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.MessageBox;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableItem;
@@ -56,12 +59,14 @@ import org.eclipse.ui.ISources;
  * lists) are copied to target/jfxsupport-workspace/005_bme, and the job runs on that copy:
  * <ul>
  * <li>{@code validate <file.ml>}: parse and validate a word list (J19)</li>
- * <li>{@code config}: parse the project's configuration.conf (J20)</li>
- * <li>{@code fxml <file.fxml>}: the "parse FXML" command; the dialog's OK is pressed (J21)</li>
+ * <li>{@code config [folder]}: parse the project's configuration.conf (J20)</li>
+ * <li>{@code fxml <file.fxml>}: the "parse FXML" command (J21)</li>
  * <li>{@code generate <file.ml>}: the "generate controller" command, after an auto-build (J22)</li>
- * <li>{@code build}: the FXML file builder on a changed project (J23)</li>
+ * <li>{@code build [folder]}: the FXML file builder on a changed project (J23)</li>
  * </ul>
- * Paths are relative to the project.
+ * File paths are relative to the project. {@code config} and {@code build} take another project folder instead of the
+ * part; the job runs on that folder itself, as the workbench runs on its projects (build writes its src-gen/fxmlgen).
+ * Every dialog a command opens is printed (title, message) and answered with OK.
  */
 public class JFXSupportExample {
 
@@ -70,8 +75,9 @@ public class JFXSupportExample {
 	public static void main(String[] args) throws Exception {
 		Path part = Path.of(JFXSupportExample.class.getProtectionDomain().getCodeSource().getLocation().toURI())
 				.getParent().getParent();
-		Path root = copyProject(part, part.resolve("target/jfxsupport-workspace/" + PROJECT));
 		String job = args[0];
+		Path root = (job.equals("config") || job.equals("build")) && args.length > 1 ? open(Path.of(args[1]).toAbsolutePath())
+				: copyProject(part, part.resolve("target/jfxsupport-workspace/" + PROJECT));
 		java.util.Map<Path, Long> before = new java.util.HashMap<>();
 		for (Path p : files(root)) before.put(p, p.toFile().lastModified());
 		if (job.equals("validate")) {
@@ -88,8 +94,10 @@ public class JFXSupportExample {
 			pressOk(display);
 			new FXMLParserHandler().execute(event(file(root, args[1]), new Shell(display)));
 		} else if (job.equals("generate")) {
+			Display display = Display.getDefault();
+			pressOk(display);
 			build(project(root)); // the workspace's auto-build, which makes src-gen/fxmlgen
-			new LanguageControllerHandler().execute(event(file(root, args[1]), null));
+			new LanguageControllerHandler().execute(event(file(root, args[1]), new Shell(display)));
 		} else if (job.equals("build")) {
 			build(project(root));
 		}
@@ -111,6 +119,11 @@ public class JFXSupportExample {
 			}
 		}
 		Files.copy(part.resolve("configuration.conf"), root.resolve("configuration.conf"), StandardCopyOption.REPLACE_EXISTING);
+		return open(root);
+	}
+
+	/** Registers the project folder as platform:/resource/005_bme. */
+	static Path open(Path root) {
 		EcorePlugin.getPlatformResourceMap().put(PROJECT, URI.createFileURI(root.toAbsolutePath() + "/"));
 		// the editors' registration (plugin.xml) of the two languages' resource factories
 		MultiLanguageStandaloneSetup.doSetup();
@@ -144,15 +157,33 @@ public class JFXSupportExample {
 		return new ExecutionEvent(null, Collections.emptyMap(), null, context);
 	}
 
-	/** The user's part in the FXML parser dialog: the found tags are read, then OK is pressed. */
+	/**
+	 * The user's part in the commands' dialogs: the FXML parser dialog's found tags are read, a message box's title and
+	 * message, then OK is pressed.
+	 */
 	public static void pressOk(Display display) {
 		display.timerExec(100, () -> {
 			for (Shell s : display.getShells()) {
 				if (!"FXML Parser Dialog".equals(s.getText())) continue;
+				System.out.println("dialog: " + s.getText());
 				for (TableItem row : find(s, Table.class).getItems())
 					System.out.println("tag: " + row.getText(0) + " " + row.getText(1));
 				find(s, Button.class, "OK").notifyListeners(SWT.Selection, new Event());
-				return;
+				break;
+			}
+			try { // a MessageBox is GTK's own modal dialog, run in gtk_dialog_run: its OK is its "response" signal
+				Method modal = Display.class.getDeclaredMethod("getModalDialog");
+				modal.setAccessible(true);
+				Object dialog = modal.invoke(display);
+				if (dialog instanceof MessageBox) {
+					MessageBox box = (MessageBox) dialog;
+					System.out.println("dialog: " + box.getText() + ": " + box.getMessage());
+					Field handle = MessageBox.class.getDeclaredField("handle");
+					handle.setAccessible(true);
+					OS.g_signal_emit_by_name(handle.getLong(box), "response\0".getBytes(), GTK.GTK_RESPONSE_OK);
+				}
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e);
 			}
 			pressOk(display);
 		});
@@ -228,7 +259,9 @@ public class JFXSupportExample {
 			case "getType": return type == IFile.class ? IResource.FILE : type == IFolder.class ? IResource.FOLDER : IResource.PROJECT;
 			case "exists": case "isAccessible": case "isOpen": return file.exists();
 			case "hasNature": return false;
-			case "findMarkers": return new IMarker[0];
+			case "findMarkers":
+				if (!file.exists()) throw new CoreException(Status.error("Resource '" + fullPath + "' does not exist."));
+				return new IMarker[0];
 			case "refreshLocal": return null;
 			case "getAdapter": return null;
 			case "create":
