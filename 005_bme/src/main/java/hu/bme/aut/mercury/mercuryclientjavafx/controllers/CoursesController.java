@@ -29,6 +29,7 @@ import javax.ws.rs.client.ClientBuilder;
 import javax.ws.rs.client.Entity;
 import javax.ws.rs.client.WebTarget;
 import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
 
 import org.glassfish.jersey.client.ClientConfig;
 
@@ -215,7 +216,18 @@ public class CoursesController extends CoursesControllerML {
             client = ClientBuilder.newClient(config);
             gson = new Gson();
             webResource = client.target(ServerURIs.ENROLL_FOR_COURSE_URI);
-            webResource.request(new MediaType[]{MediaType.APPLICATION_JSON_TYPE}).post(Entity.entity(gson.toJson(courseToSave), MediaType.APPLICATION_JSON_TYPE)); /* POST method online persistence */
+            Response response = webResource.request(new MediaType[]{MediaType.APPLICATION_JSON_TYPE}).post(Entity.entity(gson.toJson(courseToSave), MediaType.APPLICATION_JSON_TYPE)); /* POST method online persistence */
+            if (response.getStatusInfo().getFamily() != Response.Status.Family.SUCCESSFUL) {
+                switch (ApplicationSettings.getLanguage()) {
+                    case HUN:
+                        ErrorWindowProvider.popupErrorWindow(window, getClass().getResource("/hu/bme/aut/mercury/mercuryclientjavafx/view/ErrorWindow.fxml"), "Hiba", "A kurzusfelvétel sikertelen!");
+                        break;
+                    case GBR:
+                        ErrorWindowProvider.popupErrorWindow(window, getClass().getResource("/hu/bme/aut/mercury/mercuryclientjavafx/view/ErrorWindow.fxml"), "Error", "The enrollment failed!");
+                        break;
+                }
+            }
+            response.close();
         }
     }
 }
