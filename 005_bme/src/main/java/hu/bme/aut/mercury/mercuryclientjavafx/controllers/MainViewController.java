@@ -298,8 +298,13 @@ public class MainViewController extends MainViewControllerML implements MainCont
     {
         resetTimer();
         
-        // sideMenuOpen is flipped right away, so a second click during the animation starts the
-        // opposite slide while the first timeline may still be running.
+        // sideMenuOpen is flipped right away, so a second click during the animation stops the
+        // first timeline and starts the opposite slide from the current widths.
+        if (timelineSideMenu != null)
+        {
+            timelineSideMenu.stop();
+        }
+        
         if (sideMenuOpen)
         {
             // Removing sideMenuContent
