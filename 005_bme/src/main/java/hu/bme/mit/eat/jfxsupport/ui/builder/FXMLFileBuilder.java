@@ -95,11 +95,14 @@ public class FXMLFileBuilder extends IncrementalProjectBuilder {
 				if (resource instanceof IFile && BuilderConstants.FXML_EXTENSION.equals(resource.getFileExtension())) {
 					strings.add(resource.getName());
 					IResource r = resource.getParent();
-					// Climbs until a folder named src; an fxml file outside any src folder walks
-					// past the project root and fails on the null parent.
-					while (!r.getName().equals(BuilderConstants.SRC)) {
+					// Climbs until a folder named src; an fxml file outside any src folder is
+					// skipped.
+					while (r != null && !r.getName().equals(BuilderConstants.SRC)) {
 						strings.add(r.getName());
 						r = r.getParent();
+					}
+					if (r == null) {
+						return true;
 					}
 					// Builds the path below src root-first, e.g. src/a/b/Main.fxml gives
 					// "/a/b/Main.fxml".
