@@ -210,8 +210,9 @@ public class MultiLanguageControllerGenerator {
     _builder.append(id, "");
     _builder.append(lang, "");
     _builder.append(" = \"");
-    // Word content is quoted unescaped; quotes or backslashes in it break the generated source.
-    _builder.append(content, "");
+    // Backslashes and quotes in the word content are escaped for the Java string literal.
+    final String _escaped = (content == null ? null : content.replace("\\", "\\\\").replace("\"", "\\\""));
+    _builder.append(_escaped, "");
     _builder.append("\";");
     _builder.newLineIfNotEmpty();
     return _builder;
