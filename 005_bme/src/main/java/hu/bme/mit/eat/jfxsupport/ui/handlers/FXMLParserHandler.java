@@ -70,10 +70,18 @@ public class FXMLParserHandler extends AbstractHandler {
 				strings.add(name + "." + "ml");
 				r = r.getParent();
 				// Walks up until a folder named "src" is found. A file outside any "src" folder
-				// climbs past the project root and ends on a null parent.
-				while(!r.getName().equals("src")){
+				// climbs past the project root, reaches a null parent and is reported below.
+				while(r != null && !r.getName().equals("src")){
 					strings.add(r.getName());
 					r = r.getParent();
+				}
+				if(r == null){
+					MessageBox dialog =
+					new MessageBox(shell, SWT.ICON_ERROR | SWT.OK | SWT.CANCEL);
+					dialog.setText("JavaFX Support");
+					dialog.setMessage("The file is not inside a src folder!");
+					dialog.open();
+					return null;
 				}
 				// The segments were collected leaf first, so they are appended in reverse. For
 				// src/a/b/Main.fxml the list is [Main.ml, b, a] and sb becomes "/a/b/Main.ml".
