@@ -69,6 +69,7 @@ public class Telemetry extends Thread {
 
                 allBr.close();
                 allIsr.close();
+                allProc.waitFor();
 
                 //Process Snapshot
                 Process processesProc = rt.exec("../lib/scripts/processes.sh");
@@ -88,6 +89,10 @@ public class Telemetry extends Thread {
 
                     processes.add(processObject);
                 }
+
+                processesBr.close();
+                processesIsr.close();
+                processesProc.waitFor();
 
                 // Replaced each round with a fresh array so snapshots never mix.
                 telemetryObject.set("process_snapshot", processes);
