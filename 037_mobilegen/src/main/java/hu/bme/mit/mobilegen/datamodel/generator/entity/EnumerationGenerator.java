@@ -17,7 +17,7 @@ public class EnumerationGenerator {
 	 */
 	public void generateEnumeration(Enumeration enumeration, IFileSystemAccess fsa){
 		Log.info("Generating " + enumeration.getName() + ".java");
-		fsa.generateFile(enumeration.getName()+".java", "entities",generateEnumeration(enumeration));
+		fsa.generateFile(StringExtensions.toFirstUpper(enumeration.getName())+".java", "entities",generateEnumeration(enumeration));
 	}
 	
 	private CharSequence generateEnumeration(Enumeration e){
