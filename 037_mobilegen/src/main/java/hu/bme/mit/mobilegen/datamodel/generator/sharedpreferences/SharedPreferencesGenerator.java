@@ -78,7 +78,7 @@ public class SharedPreferencesGenerator {
 		case BYTE: return new String[] { "putInt(" + key + ", " + value + ")", "(byte) prefs.getInt(" + key + ", 0)" };
 		case CHAR: return new String[] { "putInt(" + key + ", " + value + ")", "(char) prefs.getInt(" + key + ", 0)" };
 		case DATE: return new String[] { "putLong(" + key + ", " + value + " == null ? -1L : " + value + ".getTime())",
-				"prefs.getLong(" + key + ", -1L) < 0 ? null : new Date(prefs.getLong(" + key + ", -1L))" };
+				"prefs.getLong(" + key + ", -1L) == -1L ? null : new Date(prefs.getLong(" + key + ", -1L))" };
 		default: return new String[] { "putString(" + key + ", " + value + ")", "prefs.getString(" + key + ", null)" };
 		}
 	}
