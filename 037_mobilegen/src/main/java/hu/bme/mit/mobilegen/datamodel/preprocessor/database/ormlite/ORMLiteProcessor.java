@@ -80,8 +80,9 @@ public class ORMLiteProcessor {
 			Entity e2 = a.getConnectTo();
 			a.setConnectTo(e);
 			a.setConnectionType(ConnectionType.ONE);
+			String origName = a.getName();
 			a.setName(a.getInverseName());
-			a.setInverseName(a.getName());
+			a.setInverseName(origName);
 			
 			WrappedAssociation wa = new WrappedAssociation(e2, a);
 			newAssociations.add(wa);
