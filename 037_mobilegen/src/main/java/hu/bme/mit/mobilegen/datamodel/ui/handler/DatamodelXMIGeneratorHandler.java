@@ -47,9 +47,8 @@ public class DatamodelXMIGeneratorHandler extends AbstractHandler implements IHa
 					// Searches problem markers and their subtypes across the whole resource tree;
 					// one error-severity marker stops the export.
 					for (IMarker m : developerProject.findMarkers(IMarker.PROBLEM, true, IResource.DEPTH_INFINITE)) {
-						// A marker with no severity attribute gives null here, and the switch on
-						// it would throw.
-						Integer sevT = (Integer) m.getAttribute(IMarker.SEVERITY);
+						// A marker with no severity attribute is treated as informational.
+						Integer sevT = m.getAttribute(IMarker.SEVERITY, IMarker.SEVERITY_INFO);
 						switch (sevT) {
 							case IMarker.SEVERITY_ERROR:
 								Log.error("Project contains errors");
@@ -69,7 +68,7 @@ public class DatamodelXMIGeneratorHandler extends AbstractHandler implements IHa
 				developerProject = javaProject.getProject();
 				try {
 					for (IMarker m : developerProject.findMarkers(IMarker.PROBLEM, true, IResource.DEPTH_INFINITE)) {
-						Integer sevT = (Integer) m.getAttribute(IMarker.SEVERITY);
+						Integer sevT = m.getAttribute(IMarker.SEVERITY, IMarker.SEVERITY_INFO);
 						switch (sevT) {
 							case IMarker.SEVERITY_ERROR:
 								Log.error("Project contains errors");
