@@ -327,10 +327,10 @@ public class DatamodelValidatorJava extends DatamodelValidator {
 	public void checkSuperTypeNormal(Entity e) {
 		if (e.isExtends() && !e.getSuperClass().equals(e)) {
 			Entity superT = e.getSuperClass();
+			Set<Entity> visited = new HashSet<Entity>();
 			// A cycle that does not pass through e, such as a superclass chain A extends B extends
-			// A reached from C, would keep this loop running, because it stops only on null or on
-			// reaching e.
-			while (superT != null){
+			// A reached from C, ends the loop once an entity is visited a second time.
+			while (superT != null && visited.add(superT)){
 				if (superT.equals(e)){
 					error("You can't extend from a class that has this class as a superclass!", DatamodelPackage.Literals.ENTITY__SUPER_CLASS);
 					// Returning after the first hit reports the cycle once rather than once per
@@ -431,18 +431,17 @@ public class DatamodelValidatorJava extends DatamodelValidator {
 	public void checkEntityAnnotationsNormal(Entity e){
 		if(e.isOnlyInContainment()) {
 			if (e.getPersistentType() == PersistentType.DB) {
-				// The containing association is searched only in other files, so a containment in
-				// the same file does not clear the error.
+				// The containing association is searched in other files and in this file.
 				ResourceSet rs = findOtherContent(e.eResource());
 				TreeIterator<Notifier> content = rs.getAllContents();
-				Iterator<Entity> iterator = Iterators.filter(content, Entity.class);
+				Iterator<Entity> iterator = Iterators.filter(Iterators.concat(content, e.eResource().getAllContents()), Entity.class);
 				boolean error = true;
 
 				while (iterator.hasNext()) {
 					Entity ent = iterator.next();
 					for (Association a : ent.getAssociation()) {
 						// Matched by name for the same reason as in checkAbstractEntity: the
-						// candidate entities are copies loaded into another resource set.
+						// candidate entities of other files are copies loaded into another resource set.
 						if (a.getConnectTo().getName().equals(e.getName()) && a.isContainment()) {
 							error = false;
 							break;
