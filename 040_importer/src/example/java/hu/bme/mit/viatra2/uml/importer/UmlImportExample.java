@@ -68,8 +68,11 @@ public class UmlImportExample {
 				for (EClass superType : ((EClass) classifier).getESuperTypes())
 					if (types.containsKey(superType)) // Ecore's EModelElement is no UML metaclass
 						mm.newSupertypeOf(types.get(superType), types.get(classifier));
-				for (EStructuralFeature feature : ((EClass) classifier).getEStructuralFeatures())
+				for (EStructuralFeature feature : ((EClass) classifier).getEStructuralFeatures()) {
+					if (!types.containsKey(feature.getEType())) // a primitive type from outside the UML package
+						types.put(feature.getEType(), mm.newEntity(feature.getEType().getName(), metamodel));
 					mm.newRelation(ExtendedMetaData.INSTANCE.getName(feature), types.get(classifier), types.get(feature.getEType()));
+				}
 			}
 		return framework;
 	}
