@@ -65,9 +65,8 @@ public class LanguageControllerHandler extends AbstractHandler {
 					// stops generation; failing to read markers counts as an error too.
 					IMarker[] ms = f.findMarkers(IMarker.PROBLEM, true, IResource.DEPTH_ONE);// Not running generation on file with error
 					for(IMarker m : ms){
-						// Assumes every problem marker carries a severity attribute; a missing one
-						// throws NullPointerException on unboxing.
-						Integer sevT = (Integer) m.getAttribute(IMarker.SEVERITY);
+						// A problem marker without a severity attribute is treated as informational.
+						Integer sevT = m.getAttribute(IMarker.SEVERITY, IMarker.SEVERITY_INFO);
 						if(sevT.intValue() == IMarker.SEVERITY_ERROR) error = true;
 					}
 				} catch (CoreException e) {

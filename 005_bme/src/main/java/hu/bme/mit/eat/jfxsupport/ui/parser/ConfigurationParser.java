@@ -45,10 +45,8 @@ public class ConfigurationParser {
 			// check if the file has errors
 			IMarker[] ms = conf.findMarkers(IMarker.PROBLEM, true, IResource.DEPTH_ONE);
 			for(IMarker m : ms) {
-				// Markers without a severity yield null here, and the comparison with an int then
-				// unboxes null and throws a NullPointerException, which the CoreException handler
-				// does not catch.
-				Integer sevT = (Integer) m.getAttribute(IMarker.SEVERITY);
+				// A marker without a severity is treated as informational.
+				Integer sevT = m.getAttribute(IMarker.SEVERITY, IMarker.SEVERITY_INFO);
 				if ((sevT == IMarker.SEVERITY_ERROR)) {
 					return false;
 				}

@@ -57,7 +57,7 @@ public class ComponentmodelGeneratorHandler extends AbstractHandler implements I
 					// project, including subtypes of the problem marker.
 					IMarker[] ms = developerProject.findMarkers(IMarker.PROBLEM, true, IResource.DEPTH_INFINITE);
 					for(IMarker m : ms){
-						Integer sevT = (Integer) m.getAttribute(IMarker.SEVERITY);
+						Integer sevT = m.getAttribute(IMarker.SEVERITY, IMarker.SEVERITY_INFO);
 						// A single error-severity marker anywhere in the project aborts generation
 						// before the builder is called; warnings and infos do not block it.
 						if(sevT == IMarker.SEVERITY_ERROR){
@@ -82,7 +82,7 @@ public class ComponentmodelGeneratorHandler extends AbstractHandler implements I
 				try {
 					IMarker[] ms = developerProject.findMarkers(IMarker.PROBLEM, true, IResource.DEPTH_INFINITE);
 					for(IMarker m : ms){
-						Integer sevT = (Integer) m.getAttribute(IMarker.SEVERITY);
+						Integer sevT = m.getAttribute(IMarker.SEVERITY, IMarker.SEVERITY_INFO);
 						if(sevT == IMarker.SEVERITY_ERROR){
 							Log.error("Project contains errors");
 							Log.terminated();

@@ -46,7 +46,7 @@ public class ComponentmodelXMIGeneratorHandler extends AbstractHandler implement
 				try {
 					IMarker[] ms = developerProject.findMarkers(IMarker.PROBLEM, true, IResource.DEPTH_INFINITE);
 					for(IMarker m : ms){
-						Integer sevT = (Integer) m.getAttribute(IMarker.SEVERITY);
+						Integer sevT = m.getAttribute(IMarker.SEVERITY, IMarker.SEVERITY_INFO);
 						// Any error-severity problem marker in the project, found at any depth,
 						// stops the export before the builder runs.
 						if(sevT == IMarker.SEVERITY_ERROR){
@@ -69,7 +69,7 @@ public class ComponentmodelXMIGeneratorHandler extends AbstractHandler implement
 				try {
 					IMarker[] ms = developerProject.findMarkers(IMarker.PROBLEM, true, IResource.DEPTH_INFINITE);
 					for(IMarker m : ms){
-						Integer sevT = (Integer) m.getAttribute(IMarker.SEVERITY);
+						Integer sevT = m.getAttribute(IMarker.SEVERITY, IMarker.SEVERITY_INFO);
 						if(sevT == IMarker.SEVERITY_ERROR){
 							Log.error("Project contains errors");
 							Log.terminated();
