@@ -1,6 +1,7 @@
 package hu.bme.mit.mobilegen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.inject.Guice;
@@ -17,8 +18,10 @@ import hu.bme.mit.mobilegen.datamodel.preprocessor.PreProcessor;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.eclipse.emf.common.util.URI;
@@ -58,6 +61,16 @@ class DatamodelTest {
 				.map(i -> i.getSeverity() + " " + i.getMessage()).collect(Collectors.toList());
 	}
 
+	/** Generates the Android sources of the resource set's models (ORMLite, package app). */
+	static Map<String, CharSequence> generate(XtextResourceSet rs) {
+		GeneratorData.setPackageName("app");
+		GeneratorData.setOrm(ORMType.ORMLite);
+		GeneratorData.setDevice(DeviceType.Android);
+		InMemoryFileSystemAccess fsa = new InMemoryFileSystemAccess();
+		INJECTOR.getInstance(IDatamodelGenerator.class).generate(PreProcessor.preProcessModel(rs), fsa);
+		return fsa.getTextFiles();
+	}
+
 	@Test
 	void parsesAndValidatesAModel() throws Exception {
 		assertEquals(Collections.emptyList(), issues(SHOP));
@@ -79,20 +92,35 @@ class DatamodelTest {
 	}
 
 	@Test
+	void superclassCycleIsReportedOnceOnEachOfItsEntities() throws Exception {
+		List<String> issues = assertTimeoutPreemptively(Duration.ofSeconds(30), () -> issues("URI zoo\n"
+				+ "entity Animal extends Pet { properties { String \"name\" } }\n"
+				+ "entity Pet extends Animal { properties { String \"owner\" } }\n"
+				+ "entity Dog extends Animal { properties { String \"breed\" } }\n"));
+		assertEquals(List.of("ERROR You can't extend from a class that has this class as a superclass!",
+				"ERROR You can't extend from a class that has this class as a superclass!"), issues);
+	}
+
+	@Test
 	void generatesEntitiesAndDaoForAnAssociation() throws Exception {
 		XtextResourceSet rs = INJECTOR.getInstance(XtextResourceSet.class);
 		parse(rs, "shop.dm", SHOP);
-		GeneratorData.setPackageName("app");
-		GeneratorData.setOrm(ORMType.ORMLite);
-		GeneratorData.setDevice(DeviceType.Android);
-		InMemoryFileSystemAccess fsa = new InMemoryFileSystemAccess();
-		INJECTOR.getInstance(IDatamodelGenerator.class).generate(PreProcessor.preProcessModel(rs), fsa);
-		String customer = fsa.getTextFiles().get("entitiesCustomer.java").toString();
-		String purchase = fsa.getTextFiles().get("entitiesPurchase.java").toString();
-		String dao = fsa.getTextFiles().get("dbutilityPurchaseDAO.java").toString();
+		Map<String, CharSequence> files = generate(rs);
+		String customer = files.get("entitiesCustomer.java").toString();
+		String purchase = files.get("entitiesPurchase.java").toString();
+		String dao = files.get("dbutilityPurchaseDAO.java").toString();
 		assertTrue(customer.contains("@ForeignCollectionField(foreignFieldName = \"customer\")\n\tprotected ForeignCollection<Purchase> purchases;"));
 		assertTrue(purchase.contains("@DatabaseField(foreign = true, columnName = CUSTOMER_ID_FIELD_NAME)\n\tprotected Customer customer;"));
 		assertTrue(dao.contains("public List<Purchase> getPurchasesByCustomerReference(Customer owner) {\n\t\treturn select(Purchase.CUSTOMER_ID_FIELD_NAME, owner);"));
-		assertTrue(fsa.getTextFiles().get("entitiesEntityFactory.java").toString().contains("public static Customer createCustomer(String name) {"));
+		assertTrue(files.get("entitiesEntityFactory.java").toString().contains("public static Customer createCustomer(String name) {"));
+	}
+
+	@Test
+	void enumerationIsWrittenToTheFileOfItsClassName() throws Exception {
+		XtextResourceSet rs = INJECTOR.getInstance(XtextResourceSet.class);
+		parse(rs, "paint.dm", "URI paint\nenumeration color { \"red\", \"green\" }\n"
+				+ "persistentType DB entity Wall { properties { color \"paint\" } }\n");
+		Map<String, CharSequence> files = generate(rs);
+		assertTrue(files.get("entitiesColor.java").toString().contains("public enum Color {\n\tRed, Green;"), files::toString);
 	}
 }
