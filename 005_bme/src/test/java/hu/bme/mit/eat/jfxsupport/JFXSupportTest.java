@@ -1,6 +1,7 @@
 package hu.bme.mit.eat.jfxsupport;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import hu.bme.mit.eat.jfxsupport.example.JFXSupportExample;
@@ -87,6 +88,25 @@ class JFXSupportTest {
 		for (String f : new String[] { "ApplicationSettings", "Language", "ControllerInterface", "LoginControllerML" })
 			assertEquals(Files.readString(part.resolve("src-gen/fxmlgen/" + f + ".java")),
 					Files.readString(root.resolve("src-gen/fxmlgen/" + f + ".java")), f);
+	}
+
+	@Test
+	void quotesAndBackslashesOfAWordAreEscapedInTheController() throws Exception {
+		Path ml = root.resolve(LOGIN_ML);
+		Files.writeString(ml, Files.readString(ml).replace("\"Login\"", "\"Say \\\"hi\\\" \\\\ bye\""));
+		new LanguageControllerHandler().execute(JFXSupportExample.event(JFXSupportExample.file(root, LOGIN_ML), null));
+		String controller = Files.readString(root.resolve("src-gen/fxmlgen/LoginControllerML.java"));
+		assertTrue(controller.contains("loginTitleGBR = \"Say \\\"hi\\\" \\\\ bye\";"), controller);
+	}
+
+	@Test
+	void builderSkipsAViewOutsideTheSrcFolder() throws Exception {
+		root = JFXSupportExample.copyProject(part, part.resolve("target/jfxsupport-test/outside-src/005_bme"));
+		Files.writeString(root.resolve("Preview.fxml"), "<?xml version=\"1.0\"?>\n<Pane/>\n");
+		JFXSupportExample.build(JFXSupportExample.project(root));
+		String generated = Files.readString(root.resolve("src-gen/fxmlgen/FXMLGenerated.java"));
+		assertTrue(generated.contains("public static final String Login = "), generated);
+		assertFalse(generated.contains("Preview"), generated);
 	}
 
 	@Test
