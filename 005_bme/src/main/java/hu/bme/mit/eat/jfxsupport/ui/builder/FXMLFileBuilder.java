@@ -126,8 +126,7 @@ public class FXMLFileBuilder extends IncrementalProjectBuilder {
         
         FXMLFileGenerator g = new FXMLFileGenerator();
         g.generateFXMLFile(fxmls, folder);
-        // Depth 2 is IResource.DEPTH_INFINITE, so the generated files become visible in the
-        // workspace.
-        project.refreshLocal(1+1, new NullProgressMonitor());
+        // Refreshed at infinite depth, so the generated files become visible in the workspace.
+        project.refreshLocal(IResource.DEPTH_INFINITE, new NullProgressMonitor());
 	}
 }
