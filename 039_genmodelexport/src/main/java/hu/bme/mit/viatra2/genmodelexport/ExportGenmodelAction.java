@@ -86,7 +86,7 @@ public class ExportGenmodelAction extends AbstractFrameworkGUIAction {
 					IEntity entity = modelManager.getEntityByName(dialog.getValue());
 					ExportGenModel export = new ExportGenModel();
 					export.setViatra2Emf(emfMapping);
-					GenModel genModel = (GenModel)export.handleGenModel(entity, modelManager);
+					GenModel genModel = export.handleGenModel(entity, modelManager);
 					// The GenModel joins the importer's resource set, so references to imported
 					// Ecore objects can be saved as cross-resource links.
 					res.getContents().add(genModel);					

@@ -101,10 +101,10 @@ public class GenmodelTransformationHandler extends AbstractHandler {
 				IEntity entity = modelManager.getEntityByName(String.format("nemf.resources.%s_genmodel",name));
 				ExportGenModel export = new ExportGenModel();
 				export.setViatra2Emf(emfMapping);
-				GenModel genModel = (GenModel)export.handleGenModel(entity, modelManager);
+				GenModel genModel = export.handleGenModel(entity, modelManager);
 				// The output goes in the same folder with ".genmodel" appended to the full file
 				// name, e.g. model.ecore becomes model.ecore.genmodel.
-				Resource genModelRes = (Resource)set.createResource(URI.createPlatformResourceURI(container.getFullPath().toFile()+"/"+ecore.getName()+".genmodel", true));
+				Resource genModelRes = set.createResource(URI.createPlatformResourceURI(container.getFullPath().toFile()+"/"+ecore.getName()+".genmodel", true));
 				genModelRes.getContents().add(genModel);	
 				genModelRes.save(Collections.emptyMap());
 			}			

@@ -108,7 +108,7 @@ public class ComponentmodelValidatorJava extends ComponentmodelValidator{
 		UnmodifiableIterator<Element> elems = Iterators.filter(content, Element.class);
 		boolean error = false;
 		while(elems.hasNext()){
-			Element temp = (Element) elems.next();
+			Element temp = elems.next();
 			// The first element in another file with an equal, case-sensitive name marks this
 			// element as a duplicate; one error is reported.
 			if(temp.getName().equals(e.getName())){
@@ -135,7 +135,7 @@ public class ComponentmodelValidatorJava extends ComponentmodelValidator{
 		UnmodifiableIterator<Content> elems = Iterators.filter(content, Content.class);
 		boolean error = false;
 		while(elems.hasNext()){
-			Content temp = (Content) elems.next();
+			Content temp = elems.next();
 			if(temp.getName().equals(c.getName())){
 				error = true;
 			break;	

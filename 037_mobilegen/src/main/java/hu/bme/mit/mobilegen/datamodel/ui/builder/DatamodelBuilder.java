@@ -319,7 +319,7 @@ public class DatamodelBuilder {
 		Content c = factory.createContent();
 		cm.setContent(c);
 		while (iterator.hasNext()) {
-			Element e= (Element) iterator.next();
+			Element e= iterator.next();
 			c.getElement().add(e);
 		}
 		resource.getContents().add(cm);

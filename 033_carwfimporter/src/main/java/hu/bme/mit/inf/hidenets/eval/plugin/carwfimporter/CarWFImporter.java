@@ -50,7 +50,7 @@ public class CarWFImporter {
 		    // one, the root.
 		    for(int i = 0; i < docsChildren.getLength(); i++){
 		    	if (docsChildren.item(i).getNodeType() == Node.ELEMENT_NODE){
-		    		xCarWorkflow = (Node)docsChildren.item(i);
+		    		xCarWorkflow = docsChildren.item(i);
 		    	}			    	
 		    }
 
