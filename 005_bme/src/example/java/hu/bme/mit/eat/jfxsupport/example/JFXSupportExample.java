@@ -58,11 +58,11 @@ import org.eclipse.ui.ISources;
  * configuration.conf, src/main/resources (the .fxml views) and src-gen/main/resources (the .ml word
  * lists) are copied to target/jfxsupport-workspace/005_bme, and the job runs on that copy:
  * <ul>
- * <li>{@code validate <file.ml>}: parse and validate a word list (J19)</li>
- * <li>{@code config [folder]}: parse the project's configuration.conf (J20)</li>
- * <li>{@code fxml <file.fxml>}: the "parse FXML" command (J21)</li>
- * <li>{@code generate <file.ml>}: the "generate controller" command, after an auto-build (J22)</li>
- * <li>{@code build [folder]}: the FXML file builder on a changed project (J23)</li>
+ * <li>{@code validate <file.ml>}: parse and validate a word list</li>
+ * <li>{@code config [folder]}: parse the project's configuration.conf</li>
+ * <li>{@code fxml <file.fxml>}: the "parse FXML" command</li>
+ * <li>{@code generate <file.ml>}: the "generate controller" command, after an auto-build</li>
+ * <li>{@code build [folder]}: the FXML file builder on a changed project</li>
  * </ul>
  * File paths are relative to the project. {@code config} and {@code build} take another project folder instead of the
  * part; the job runs on that folder itself, as the workbench runs on its projects (build writes its src-gen/fxmlgen).

@@ -19,7 +19,7 @@ import hu.bme.mit.gamma.expression.language.ExpressionLanguageStandaloneSetup;
 import hu.bme.mit.gamma.expression.model.*;
 
 /**
- * J31: parses and validates the expression file named on the command line and, when it has no errors,
+ * Parses and validates the expression file named on the command line and, when it has no errors,
  * writes its package back to text; then builds a package in code and writes it to text too, both through
  * the language's serializer (its semantic sequencer is the committed ExpressionLanguageSemanticSequencer).
  */
