@@ -24,16 +24,16 @@ public class Telemetry extends Thread {
      * line, reports it on the error topic and yields 0.
      */
     private int parseWithError(String n) {
-        int error;
+        int value;
         try {
-            error = Integer.parseInt(n);
+            value = Integer.parseInt(n);
         } catch (Exception e) {
             System.out.println(n);
             errorTopic.publishEvent("ERROR", n);
-            error = 0;
+            value = 0;
         }
 
-        return error;
+        return value;
     }
 
     @Override
