@@ -15,15 +15,15 @@ import org.eclipse.swt.widgets.Text;
 
 public class BookComposite extends Composite {
 
-	private Label label = null;
-	private Text text = null;
-	private Label label1 = null;
-	private Text text1 = null;
-	private Label label2 = null;
-	private Text text2 = null;
-	private Button checkBox = null;
-	private Button button = null;
-	private Button button1 = null;
+	private Label authorLabel = null;
+	private Text authorText = null;
+	private Label titleLabel = null;
+	private Text titleText = null;
+	private Label pageNumLabel = null;
+	private Text pageNumText = null;
+	private Button readCheckBox = null;
+	private Button previousButton = null;
+	private Button nextButton = null;
 	private BookManager manager;
 	private int bookID;
 
@@ -33,24 +33,24 @@ public class BookComposite extends Composite {
 	}
 
 	private void initialize() {
-		label = new Label(this, SWT.NONE);
-		label.setText("Author");
-		text = new Text(this, SWT.BORDER);
+		authorLabel = new Label(this, SWT.NONE);
+		authorLabel.setText("Author");
+		authorText = new Text(this, SWT.BORDER);
 
-		label1 = new Label(this, SWT.NONE);
-		label1.setText("Title");
-		text1 = new Text(this, SWT.BORDER);
+		titleLabel = new Label(this, SWT.NONE);
+		titleLabel.setText("Title");
+		titleText = new Text(this, SWT.BORDER);
 
-		label2 = new Label(this, SWT.NONE);
-		label2.setText("PageNum");
-		text2 = new Text(this, SWT.BORDER);
+		pageNumLabel = new Label(this, SWT.NONE);
+		pageNumLabel.setText("PageNum");
+		pageNumText = new Text(this, SWT.BORDER);
 
-		checkBox = new Button(this, SWT.CHECK | SWT.BORDER);
-		checkBox.setText("Read");
+		readCheckBox = new Button(this, SWT.CHECK | SWT.BORDER);
+		readCheckBox.setText("Read");
 
-		button = new Button(this, SWT.NONE);
-		button.setText("Previous");
-		button.addSelectionListener(new SelectionAdapter() {
+		previousButton = new Button(this, SWT.NONE);
+		previousButton.setText("Previous");
+		previousButton.addSelectionListener(new SelectionAdapter() {
 			public void widgetSelected(SelectionEvent e) {
 				// Previous is disabled at index 0 by refreshBookData, which keeps this from going
 				// below zero.
@@ -59,9 +59,9 @@ public class BookComposite extends Composite {
 			}
 		});
 
-		button1 = new Button(this, SWT.NONE);
-		button1.setText("Next");
-		button1.addSelectionListener(new SelectionAdapter() {
+		nextButton = new Button(this, SWT.NONE);
+		nextButton.setText("Next");
+		nextButton.addSelectionListener(new SelectionAdapter() {
 			public void widgetSelected(SelectionEvent e) {
 				// Next is disabled at the last index, so this stays within the manager's list.
 				bookID++;
@@ -74,7 +74,7 @@ public class BookComposite extends Composite {
 		GridData gridData = new org.eclipse.swt.layout.GridData();
 		gridData.horizontalSpan = 2;
 		gridData.grabExcessHorizontalSpace = true;
-		checkBox.setLayoutData(gridData);
+		readCheckBox.setLayoutData(gridData);
 	}
 
 	/**
@@ -92,13 +92,13 @@ public class BookComposite extends Composite {
 	 */
 	private void refreshBookData() {
 		Book book = manager.getBookOfID(bookID);
-		text.setText(book.getAuthor());
-		text1.setText(book.getTitle());
-		text2.setText(Integer.toString(book.getPageNum()));
-		checkBox.setSelection(book.isRead());
+		authorText.setText(book.getAuthor());
+		titleText.setText(book.getTitle());
+		pageNumText.setText(Integer.toString(book.getPageNum()));
+		readCheckBox.setSelection(book.isRead());
 		// With one book both buttons end up disabled, because index 0 is also the last index.
-		button.setEnabled(bookID != 0);
-		button1.setEnabled(bookID < manager.getNumberOfBooks() - 1);
+		previousButton.setEnabled(bookID != 0);
+		nextButton.setEnabled(bookID < manager.getNumberOfBooks() - 1);
 	}
 
 }
