@@ -39,14 +39,14 @@ public class BookManager {
 	}
 
 	public List<Book> getBookOfAuthor(String author) {
-		ArrayList<Book> readBooks = new ArrayList<>();
+		ArrayList<Book> booksOfAuthor = new ArrayList<>();
 		for (Book book : books) {
 			// Exact, case-sensitive match; a null author argument or a stored null author throws.
 			if (book.getAuthor().contentEquals(author)) {
-				readBooks.add(book);
+				booksOfAuthor.add(book);
 			}
 		}
-		return readBooks;
+		return booksOfAuthor;
 	}
 
 	/**
