@@ -1,6 +1,5 @@
 package hu.bme.mit.inf.hidenets.eval.plugin.carwfimporter;
 
-import org.eclipse.viatra2.core.IEntity;
 import org.eclipse.viatra2.core.IModelSpace;
 import org.eclipse.viatra2.errors.VPMRuntimeException;
 import org.eclipse.viatra2.natives.ASMNativeFunction;
@@ -19,14 +18,10 @@ public class CarWFImportFunction implements ASMNativeFunction {
 		String workflModelName = (String) params[2];
 		
 		CarWFImporter cwfimporter = new CarWFImporter();
-		IEntity Vcarwf = null;
 		
 		// Returns null when the file is missing or parsing fails, since the importer only prints
 		// those errors.
-		Vcarwf = cwfimporter.processFile(inputfileName,msp.getFramework(),modelsEntityFqn,workflModelName);
-
-
-		return Vcarwf;
+		return cwfimporter.processFile(inputfileName,msp.getFramework(),modelsEntityFqn,workflModelName);
 	}
 
 	@Override
