@@ -24,7 +24,7 @@ public class AppEngine implements AppEngineInterface {
      * Holds the single engine; buildView creates it once, so later calls with another stage are
      * ignored.
      */
-    private static AppEngine view = null;
+    private static AppEngine instance = null;
 
     private Stage primaryStage = null;
     private Parent root = null;
@@ -45,11 +45,11 @@ public class AppEngine implements AppEngineInterface {
 
     /* builds the application from a stage */
     static void buildView(Stage stage) {
-        if (view == null) {
-            view = new AppEngine(stage);
+        if (instance == null) {
+            instance = new AppEngine(stage);
             // Shows the login view only after the constructor has set the title, the controller
             // hook and the language.
-            view.initialize();
+            instance.initialize();
         }
     }
 

@@ -42,8 +42,8 @@ public class Authenticator
 	  
 	  try
 	  {
-		String student = webResource.request().get(String.class);
-		Student userOfSystem = gson.fromJson(student, Student.class);
+		String studentJson = webResource.request().get(String.class);
+		Student userOfSystem = gson.fromJson(studentJson, Student.class);
 		
 		// A blank response body parses to null, which is treated as a refused login.
 		if(userOfSystem == null) 

@@ -44,10 +44,10 @@ public class FXMLParserDialog extends Dialog{
 		table.setHeaderVisible(true);
 		table.setLinesVisible(true);
 		viewer.setContentProvider(ArrayContentProvider.getInstance());
-		TableViewerColumn colFirstName = new TableViewerColumn(viewer, SWT.NONE);
-		colFirstName.getColumn().setWidth(200);
-		colFirstName.getColumn().setText("ID");
-		colFirstName.setLabelProvider(new ColumnLabelProvider() {
+		TableViewerColumn idColumn = new TableViewerColumn(viewer, SWT.NONE);
+		idColumn.getColumn().setWidth(200);
+		idColumn.getColumn().setText("ID");
+		idColumn.setLabelProvider(new ColumnLabelProvider() {
 			@Override
 			public String getText(Object element) {
 				XMLTag t = (XMLTag) element;
@@ -55,10 +55,10 @@ public class FXMLParserDialog extends Dialog{
 			}
 
 		});
-		TableViewerColumn colSecondName = new TableViewerColumn(viewer, SWT.NONE);
-		colSecondName.getColumn().setWidth(200);
-		colSecondName.getColumn().setText("Tag");
-		colSecondName.setLabelProvider(new ColumnLabelProvider() {
+		TableViewerColumn tagColumn = new TableViewerColumn(viewer, SWT.NONE);
+		tagColumn.getColumn().setWidth(200);
+		tagColumn.getColumn().setText("Tag");
+		tagColumn.setLabelProvider(new ColumnLabelProvider() {
 			@Override
 			public String getText(Object element) {
 				XMLTag t = (XMLTag) element;

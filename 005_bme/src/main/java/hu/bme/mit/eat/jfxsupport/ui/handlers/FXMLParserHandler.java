@@ -32,8 +32,8 @@ public class FXMLParserHandler extends AbstractHandler {
 		ISelection selection = HandlerUtil.getCurrentSelection(event);
 		Shell shell = HandlerUtil.getActiveShell(event);
 		if(selection instanceof IStructuredSelection){
-			IStructuredSelection iftss = (IStructuredSelection) selection;
-			Object firstElement = iftss.getFirstElement();
+			IStructuredSelection structuredSelection = (IStructuredSelection) selection;
+			Object firstElement = structuredSelection.getFirstElement();
 			if(firstElement instanceof IFile){ // Parsing the FXML only works on FXML files
 				IFile f = (IFile) firstElement;
 				boolean b = ConfigurationParser.getConfigurations(f.getProject());// Parsing the configuration file

@@ -44,8 +44,8 @@ public class LanguageControllerHandler extends AbstractHandler {
 	public Object execute(ExecutionEvent event) throws ExecutionException {
 		ISelection selection = HandlerUtil.getCurrentSelection(event);
 		if(selection instanceof IStructuredSelection){
-			IStructuredSelection iftss = (IStructuredSelection) selection;
-			Object firstElement = iftss.getFirstElement();
+			IStructuredSelection structuredSelection = (IStructuredSelection) selection;
+			Object firstElement = structuredSelection.getFirstElement();
 			Shell shell = HandlerUtil.getActiveShell(event);
 			if(firstElement instanceof IFile){ // Running the generation only on files
 				IFile f = (IFile) firstElement;
@@ -106,8 +106,8 @@ public class LanguageControllerHandler extends AbstractHandler {
 					}
 				}
 				String file = sb.toString();
-				IFile fil = project.getFile(file); // Getting the .fxml file from the .ml file's path
-				List<XMLTag> tags = FXMLParser.parseFXML(fil.getLocationURI().toString(), shell); // Getting id-type information from the .fxml file
+				IFile fxmlFile = project.getFile(file); // Getting the .fxml file from the .ml file's path
+				List<XMLTag> tags = FXMLParser.parseFXML(fxmlFile.getLocationURI().toString(), shell); // Getting id-type information from the .fxml file
 				IFolder srcgen = project.getFolder("src-gen");
 				Map<String, String> map = new HashMap<String, String>();
 				// A null tag list skips all generation without any message to the user.
