@@ -61,7 +61,7 @@ public class FXMLParserHandler extends AbstractHandler {
 					ids.add(t.getId());// Transferring data to a more readable list
 				}
 				List<String> strings = new ArrayList<String>();
-				IResource r = (IResource) f;
+				IResource r = f;
 				StringBuilder sb = new StringBuilder();
 				// Assumes the name contains ".fxml"; otherwise indexOf gives -1 and substring
 				// throws. Only the part before the first ".fxml" is kept, so "Main.fxml" becomes
