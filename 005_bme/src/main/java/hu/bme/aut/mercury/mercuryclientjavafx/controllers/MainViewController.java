@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import fxmlgen.ApplicationSettings;
 import fxmlgen.MainViewControllerML;
 
+import hu.bme.aut.mercury.mercuryclientjavafx.application.ApplicationConstants;
 import hu.bme.aut.mercury.mercuryclientjavafx.application.ServerURIs;
 import hu.bme.aut.mercury.mercuryclientjavafx.model.Training;
 
@@ -66,7 +67,7 @@ public class MainViewController extends MainViewControllerML implements MainCont
     /**
      * Idle limit in seconds; at one tick per second, 100 gives 01:40 on the counter.
      */
-    private final int TOTALTIME = 100;
+    private final int TOTALTIME = ApplicationConstants.TIMEOUT;
     private int timer = TOTALTIME;
     private Timeline timelineCounter = null;
     private Timeline timelineSideMenu = null;
@@ -84,12 +85,12 @@ public class MainViewController extends MainViewControllerML implements MainCont
     private void initialize()
     {
         // Setting UI properties
-        sideMenuBtn.setPrefWidth(20.0);
+        sideMenuBtn.setPrefWidth(ApplicationConstants.SIDE_MENU_BUTTON);
         // These widths pair with the slide animation: 1000 + 220 = 1220, the width
         // changeableContent reaches once the menu is hidden.
-        sideMenuContent.setPrefWidth(220.0);
-        changeableContent.setPrefWidth(1000.0);
-        mainView.setSpacing(10.0);
+        sideMenuContent.setPrefWidth(ApplicationConstants.SIDE_MENU_CONTENT);
+        changeableContent.setPrefWidth(ApplicationConstants.MAIN_CONTENT_WIDTH);
+        mainView.setSpacing(ApplicationConstants.SIDE_MENU_SPACING);
         
         // Set changeableContent
         FXMLLoader loader = new FXMLLoader(this.getClass().getResource("/hu/bme/aut/mercury/mercuryclientjavafx/view/content/WelcomeContent.fxml"));
