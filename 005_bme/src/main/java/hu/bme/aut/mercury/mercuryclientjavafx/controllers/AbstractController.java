@@ -19,7 +19,7 @@ public abstract class AbstractController implements ControllerInterface {
      * initedAppEngine makes setAppEngine take effect only on its first call.
      */
     protected static boolean initedAppEngine = false; /* checks to set single instance only */
-    protected static boolean initedMainController = false; /* checks to set single instance only */
+    protected static boolean initedMainController = false; /* set once a main view's controller is set */
     protected static AppEngineInterface application = null;
     protected static MainControllerInterface mainController = null;
     /**
