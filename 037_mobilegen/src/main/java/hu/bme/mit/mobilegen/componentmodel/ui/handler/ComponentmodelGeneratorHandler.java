@@ -49,7 +49,7 @@ public class ComponentmodelGeneratorHandler extends AbstractHandler implements I
 			IStructuredSelection strSelection = (IStructuredSelection)selection;
 			Object select = strSelection.getFirstElement();
 			IProject developerProject = null;
-			boolean stop = false;
+			boolean isProject = false;
 			if(select instanceof IProject){
 				developerProject = (IProject)select;
 				try {
@@ -73,7 +73,7 @@ public class ComponentmodelGeneratorHandler extends AbstractHandler implements I
 				}
 				// Set only when a project was resolved and passed the error scan, so a selection
 				// of any other type silently does nothing.
-				stop = true;
+				isProject = true;
 			}else if(select instanceof JavaProject){
 				// A Java project element from the package explorer is unwrapped to its underlying
 				// workspace project before the same error scan.
@@ -94,9 +94,9 @@ public class ComponentmodelGeneratorHandler extends AbstractHandler implements I
 					Log.terminated();
 					return null;
 				}
-				stop=true;
+				isProject=true;
 			}
-			if(stop){
+			if(isProject){
 				// Reached only with a non-null project that had no error markers.
 				builder.generateComponentModel(developerProject);
 			}

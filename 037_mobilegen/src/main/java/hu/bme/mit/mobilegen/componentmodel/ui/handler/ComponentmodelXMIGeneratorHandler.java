@@ -40,7 +40,7 @@ public class ComponentmodelXMIGeneratorHandler extends AbstractHandler implement
 			IStructuredSelection strSelection = (IStructuredSelection)s;
 			Object select = strSelection.getFirstElement();
 			IProject developerProject = null;
-			boolean stop = false;
+			boolean isProject = false;
 			if(select instanceof IProject){
 				developerProject = (IProject)select;
 				try {
@@ -60,7 +60,7 @@ public class ComponentmodelXMIGeneratorHandler extends AbstractHandler implement
 					Log.terminated();
 					return null;
 				}
-				stop = true;
+				isProject = true;
 			}else if(select instanceof JavaProject){
 				// A Java project element is unwrapped to its workspace project so both selection
 				// kinds share the same checks.
@@ -81,9 +81,9 @@ public class ComponentmodelXMIGeneratorHandler extends AbstractHandler implement
 					Log.terminated();
 					return null;
 				}
-				stop=true;
+				isProject=true;
 			}
-			if(stop){
+			if(isProject){
 				// Reached only when a project was resolved and its error scan finished without
 				// finding an error.
 				builder.exportComponentModelToXMI(developerProject);
