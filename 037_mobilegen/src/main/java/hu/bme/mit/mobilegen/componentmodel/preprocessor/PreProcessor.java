@@ -17,14 +17,14 @@ import org.eclipse.emf.ecore.resource.ResourceSet;
  */
 public class PreProcessor {
 	
-	private static List<Activity> Activity = null;
-	private static List<Fragment> Fragment = null;
-	private static List<AsyncTask> AsyncTask = null;
+	private static List<Activity> activities = null;
+	private static List<Fragment> fragments = null;
+	private static List<AsyncTask> asyncTasks = null;
 	
 	public static void initialize() {
-		Activity = new ArrayList<Activity>();
-		Fragment = new ArrayList<Fragment>();
-		AsyncTask = new ArrayList<AsyncTask>();
+		activities = new ArrayList<Activity>();
+		fragments = new ArrayList<Fragment>();
+		asyncTasks = new ArrayList<AsyncTask>();
 	}
 	
 	public static WrappedModel preProcessModel(final ResourceSet resourceSet) {
@@ -34,11 +34,11 @@ public class PreProcessor {
 		Log.header("STARTING PRE-PROECESS");
 		
 		Log.header("STARTING MODEL-WARAPPING");
-		ModelWrapper.processModel(resourceSet, Activity, Fragment, AsyncTask);
+		ModelWrapper.processModel(resourceSet, activities, fragments, asyncTasks);
 		
 		// The WrappedModel gets the same list objects the static fields point to until the next
 		// initialize call replaces them.
-		return new WrappedModel(Activity, Fragment, AsyncTask);
+		return new WrappedModel(activities, fragments, asyncTasks);
 	}
 
 }
