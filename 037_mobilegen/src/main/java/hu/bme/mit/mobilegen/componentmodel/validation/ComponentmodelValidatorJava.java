@@ -239,19 +239,19 @@ public class ComponentmodelValidatorJava extends ComponentmodelValidator{
 	@Check(CheckType.FAST)
 	public void startActivities(Activity a){
 		List<StartActivity> list = a.getActivities();
-		Set<String> sAct = new HashSet<String>();
+		Set<String> startKeys = new HashSet<String>();
 		for(StartActivity sa : list){
 			// The key joins the activity name with the fragment name; without a fragment it ends
 			// in "null", e.g. "Main" plus no fragment gives "Mainnull".
-			String s1 = sa.getActivity().getName();
-			String s2 = null;
+			String activityName = sa.getActivity().getName();
+			String fragmentName = null;
 			if(sa.getShowFragment()!=null){
-				s2 = sa.getShowFragment().getName();
+				fragmentName = sa.getShowFragment().getName();
 			}
-			String s3 = s1+s2;
+			String key = activityName+fragmentName;
 			// The same activity may be started again only with a different fragment; an equal
 			// joined key is reported.
-			if(!sAct.add(s3)){
+			if(!startKeys.add(key)){
 				error("You can only start an Activity once or with another fragment!", ComponentmodelPackage.Literals.ACTIVITY__ACTIVITIES);
 			}
 		}

@@ -21,17 +21,16 @@ public class WrappedModel {
 	private List<WrappedEntity> None; 
 	
 	/**
-	 * The lists are stored as passed and are not copied. d, s, p and n fill DBPersisted,
-	 * Serialized, SharedPreferences and None, in that order.
+	 * The lists are stored as passed and are not copied.
 	 */
 	public WrappedModel(List<WrappedEntity> entities,
-			List<Enumeration> enumerations, List<WrappedEntity> d, List<WrappedEntity> s, List<WrappedEntity> p, List<WrappedEntity> n){
+			List<Enumeration> enumerations, List<WrappedEntity> dbPersisted, List<WrappedEntity> serialized, List<WrappedEntity> sharedPreferences, List<WrappedEntity> none){
 		this.entities = entities;
 		this.enumerations = enumerations;
-		this.DBPersisted = d;
-		this.Serialized = s;
-		this.SharedPreferences = p;
-		this.None = n;
+		this.DBPersisted = dbPersisted;
+		this.Serialized = serialized;
+		this.SharedPreferences = sharedPreferences;
+		this.None = none;
 	}
 	
 	public List<WrappedEntity> getEntities() {
