@@ -202,14 +202,12 @@ public class ComponentmodelValidatorJava extends ComponentmodelValidator{
 		// repeats three or more times.
 		for(EObject eo : objErrors){
 			if(eo instanceof Property){
-				Property p = (Property) eo;
 				// The error is attached to the clashing property itself, not to the activity.
-				error("Duplicate local filed!", p, ComponentmodelPackage.Literals.PROPERTY__NAME);
+				error("Duplicate local filed!", eo, ComponentmodelPackage.Literals.PROPERTY__NAME);
 			}else{
-				Association as2 = (Association) eo;
 				// Anything other than a property in the set must be an association, because only
 				// those two types are added.
-				error("Duplicate local filed!", as2, ComponentmodelPackage.Literals.ASSOCIATION__NAME);
+				error("Duplicate local filed!", eo, ComponentmodelPackage.Literals.ASSOCIATION__NAME);
 			}
 		}
 	}

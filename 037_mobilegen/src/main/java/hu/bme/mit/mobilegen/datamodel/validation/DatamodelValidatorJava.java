@@ -377,9 +377,9 @@ public class DatamodelValidatorJava extends DatamodelValidator {
 		// only the later ones.
 		for (EObject eo : objErrors){
 			if (eo instanceof Property){
-				error("Duplicate local filed!",(Property)eo, DatamodelPackage.Literals.PROPERTY__NAME);
+				error("Duplicate local filed!",eo, DatamodelPackage.Literals.PROPERTY__NAME);
 			} else {
-				error("Duplicate local filed!",(Association)eo, DatamodelPackage.Literals.ASSOCIATION__NAME);
+				error("Duplicate local filed!",eo, DatamodelPackage.Literals.ASSOCIATION__NAME);
 			}
 		}
 	}
