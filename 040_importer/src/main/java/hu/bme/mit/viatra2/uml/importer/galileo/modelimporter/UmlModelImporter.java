@@ -289,8 +289,7 @@ public class UmlModelImporter implements NativeImporter {
 	public String convertName(String s)
 	{
 		if (s==null) return "nullName";
-		String result = s.replaceAll("\\.", "_");		
-		return result;
+		return s.replaceAll("\\.", "_");
 	}
 	
 	/**
@@ -596,7 +595,7 @@ public class UmlModelImporter implements NativeImporter {
 			// The value is truncated toward zero by intValue, e.g. 3.7 becomes "3" and -2.9
 			// becomes "-2". NaN becomes "0", and values beyond the int range clamp to
 			// Integer.MAX_VALUE or MIN_VALUE.
-			mm.setValue(e,new Integer(c.intValue()).toString());
+			mm.setValue(e,Integer.toString(c.intValue()));
 		}
 		
 		return e;
