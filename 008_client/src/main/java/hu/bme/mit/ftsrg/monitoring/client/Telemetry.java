@@ -85,8 +85,8 @@ public class Telemetry extends Thread{
                         // Needs at least twelve columns; a shorter row throws and stops all
                         // telemetry. Only the first token after column eleven is kept as the
                         // command.
-                        String[] args = line.trim().split("\\s+");
-                        obj.set("pid", args[0]).set("user", args[1]).set("mem", args[4]).set("resmem", args[5]).set("time", args[10]).set("command", args[11]);
+                        String[] fields = line.trim().split("\\s+");
+                        obj.set("pid", fields[0]).set("user", fields[1]).set("mem", fields[4]).set("resmem", fields[5]).set("time", fields[10]).set("command", fields[11]);
                         procs.add(obj);
                     }
                     bufferedReaderProcesses.close();
